@@ -44,7 +44,7 @@ import com.torvidex.canarasyndicatebank.fragments.OnlinePharmacyFragment;
 import com.torvidex.canarasyndicatebank.fragments.PolicyInfoFragment;
 import com.torvidex.canarasyndicatebank.interfaces.VolleyCallBack;
 import com.torvidex.canarasyndicatebank.model.PolicyDetailsModel;
-import com.torvidex.canarasyndicatebank.util.PdfActivity;
+import com.torvidex.canarasyndicatebank.pdf.PdfActivity;
 import com.torvidex.canarasyndicatebank.util.Util;
 import com.torvidex.canarasyndicatebank.webservices.VolleyWebServices;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvidex.canarasyndicatebank.R;
 import com.torvidex.canarasyndicatebank.activity.CalculationSheetActivity;
-import com.torvidex.canarasyndicatebank.activity.DeductionDetailsActivity;
+import com.torvidex.canarasyndicatebank.activity.ClaimDeductionDetailsActivity;
 import com.torvidex.canarasyndicatebank.model.ModelClaimDescription;
 
 import java.util.ArrayList;
@@ -134,12 +134,12 @@ public class ClaimDescriptionAdapter extends RecyclerView.Adapter<ClaimDescripti
                 }
             });
 
-            // The deduction row layout opens DeductionDetailsActivity through its own listener.
+            // The deduction row layout opens ClaimDeductionDetailsActivity through its own listener.
             // Its icon goes through onClick below instead.
             llDeductionDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent in=new Intent(mContext, DeductionDetailsActivity.class);
+                    Intent in=new Intent(mContext, ClaimDeductionDetailsActivity.class);
                     mContext.startActivity(in);
                 }
             });
@@ -162,7 +162,7 @@ public class ClaimDescriptionAdapter extends RecyclerView.Adapter<ClaimDescripti
                 case R.id.iv_cdscr_deduction_details:
                 case R.id.ll_cdscr_deduction_details:
                 case R.id.tv_cdscr_deduction_details:
-                    Intent inS=new Intent(mContext, DeductionDetailsActivity.class);
+                    Intent inS=new Intent(mContext, ClaimDeductionDetailsActivity.class);
                     mContext.startActivity(inS);
 
             }
