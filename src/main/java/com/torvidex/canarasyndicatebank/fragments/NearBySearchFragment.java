@@ -56,6 +56,7 @@ public class NearBySearchFragment extends Fragment implements VolleyCallBack {
     private Context mContext;
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
+    private Geocoder geocoder;
     private Location currentLocation;
     private String stateName = "", cityName = "", areaName = "";
     // Search radius in kilometres, kept at 1 or more.
@@ -92,6 +93,7 @@ public class NearBySearchFragment extends Fragment implements VolleyCallBack {
 
         prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         editor = prefs.edit();
+        geocoder = new Geocoder(mContext, Locale.getDefault());
 
         setRadius(sbNearBy.getProgress());
     }
@@ -157,7 +159,6 @@ public class NearBySearchFragment extends Fragment implements VolleyCallBack {
             }
             currentLocation = bestLocation;
 
-            Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), 1);
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
