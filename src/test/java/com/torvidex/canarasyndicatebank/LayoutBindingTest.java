@@ -28,13 +28,7 @@ public class LayoutBindingTest {
         assertNotNull(names);
         for (String name : names) {
             String cls = "com.torvidex.canarasyndicatebank.databinding." + name.replace(".java", "");
-            Class<?> type;
-            try {
-                type = Class.forName(cls);
-            } catch (ClassNotFoundException notBuiltYet) {
-                continue;
-            }
-            Method inflate = type.getMethod("inflate", LayoutInflater.class);
+            Method inflate = Class.forName(cls).getMethod("inflate", LayoutInflater.class);
             Object binding;
             try {
                 binding = inflate.invoke(null, inflater);
