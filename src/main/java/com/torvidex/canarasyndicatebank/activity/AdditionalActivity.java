@@ -46,6 +46,7 @@ import com.torvidex.canarasyndicatebank.interfaces.VolleyCallBack;
 import com.torvidex.canarasyndicatebank.model.PolicyDetailsModel;
 import com.torvidex.canarasyndicatebank.pdf.PdfActivity;
 import com.torvidex.canarasyndicatebank.util.Util;
+import com.torvidex.canarasyndicatebank.wellnessCalculator.WellnessMenuActivity;
 import com.torvidex.canarasyndicatebank.webservices.VolleyWebServices;
 
 import java.util.ArrayList;
@@ -540,6 +541,30 @@ public class AdditionalActivity extends AppCompatActivity implements VolleyCallB
             case 7:
                 fragment = new ContactUsFragment();
                 title = "Contact Us";
+                break;
+            case 10:
+                fragment = null;
+                startActivity(new Intent(this, ClaimListActivity.class));
+                finish();
+                title = "Claim Details";
+                break;
+            case 11:
+                fragment = null;
+                startActivity(new Intent(this, ActivityClaimForDocumentUpload.class));
+                finish();
+                title = "Upload Claim Documents";
+                break;
+            case 12:
+                fragment = null;
+                startActivity(new Intent(this, GrievanceActivity.class));
+                finish();
+                title = "Grievance";
+                break;
+            case 13:
+                fragment = null;
+                startActivity(new Intent(this, WellnessMenuActivity.class));
+                finish();
+                title = "Wellness Calculator";
                 break;
         }
 

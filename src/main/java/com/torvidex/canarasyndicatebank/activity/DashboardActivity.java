@@ -143,9 +143,6 @@ public class DashboardActivity extends AppCompatActivity implements VolleyCallBa
 
             // show Health Checkup from Dashboard
 
-            // check age
-            ageFromEmployeeDetails = Integer.parseInt(prefs.getString(getString(R.string.pref_age), ""));
-
             // Only the policy number compared here gets the health checkup. Any other policy gets
             // the tax invoice entry at this position instead.
             if(prefs.getString(getString(R.string.pref_policy_no), "").equals("251100/50/20/10000253")){
