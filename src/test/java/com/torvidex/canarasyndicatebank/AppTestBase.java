@@ -1,0 +1,113 @@
+package com.torvidex.canarasyndicatebank;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.torvidex.canarasyndicatebank.webservices.VolleySingleton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+import service.StubService;
+
+/**
+ * Starts the stand-in service on the port main_url names for each test, and waits for the app's
+ * requests to come back on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected StubService service;
+
+    @Before
+    public void startService() {
+        service = StubService.start(8089);
+    }
+
+    @After
+    public void stopService() {
+        service.stop();
+        ReflectionHelpers.setStaticField(VolleySingleton.class, "mInstance", null);
+    }
+
+    /** Runs the main looper until the condition holds, for at most 15 seconds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    protected static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** Stores what the bank-employee login stores for a member of the stand-in's data. */
+    protected static void signInEmployee(String code, String mdid, String policyNo, String age,
+                                         String mobile, String taxInvoice) {
+        prefs().edit()
+                .putBoolean(string(R.string.prefs_login_status), true)
+                .putString(string(R.string.pref_login_type), string(R.string.corporate_emp))
+                .putString(string(R.string.pref_emp_code), code)
+                .putString(string(R.string.pref_mdid), mdid)
+                .putString(string(R.string.pref_policy_no), policyNo)
+                .putString(string(R.string.pref_age), age)
+                .putString(string(R.string.prefs_mobileno), mobile)
+                .putString(string(R.string.prefs_taxinvoice), taxInvoice)
+                .commit();
+    }
+
+    /** Ramesh Kumar, 50, on the active-employee policy. */
+    protected static void signInActiveEmployee() {
+        signInEmployee("100201", "MD0253001", "251100/50/20/10000253", "50", "9876500201", "");
+    }
+
+    /** Stores what the SPOC login stores. */
+    protected static void signInSpoc(String zone) {
+        prefs().edit()
+                .putBoolean(string(R.string.prefs_login_status), true)
+                .putString(string(R.string.pref_login_type), string(R.string.spoc))
+                .putString(string(R.string.pref_spoc_ip_premiumzone), zone)
+                .commit();
+    }
+
+    /** Stores what the corporate (HR) login stores. */
+    protected static void signInCorporate() {
+        prefs().edit()
+                .putBoolean(string(R.string.prefs_login_status), true)
+                .putString(string(R.string.pref_login_type), string(R.string.corporate))
+                .putString(string(R.string.pref_SrNo), "1")
+                .putString(string(R.string.pref_username), "hr.canara")
+                .putString(string(R.string.pref_company_name), "Canara Bank")
+                .putString(string(R.string.pref_zone), "")
+                .commit();
+    }
+}
