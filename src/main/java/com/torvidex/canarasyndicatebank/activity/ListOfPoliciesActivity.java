@@ -117,6 +117,7 @@ public class ListOfPoliciesActivity extends AppCompatActivity implements VolleyC
                         Intent intent = new Intent(ListOfPoliciesActivity.this, DashboardActivity.class);
                         intent.putExtra("LoginType", getString(R.string.corporate));
                         intent.putExtra(CorporatePoliciesModel.class.getName(), (Parcelable) corporatePoliciesModelArrayList.get(position));
+                        intent.putExtra(getString(R.string.arguments_policyNumber), corporatePoliciesModelArrayList.get(position).getPolicyNumber());
                         startActivity(intent);
                     }
 

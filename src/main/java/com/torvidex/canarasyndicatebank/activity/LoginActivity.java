@@ -803,7 +803,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
             editor.putString(getString(R.string.pref_zone),selectedZone);
 
             editor.apply();
-            startActivity(new Intent(LoginActivity.this, DashboardActivity.class));
+            startActivity(new Intent(LoginActivity.this, CorporateLoginDetailsActivity.class));
             finish();
         } catch (Exception e) {
             e.printStackTrace();
