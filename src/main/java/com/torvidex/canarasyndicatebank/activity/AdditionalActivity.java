@@ -841,7 +841,7 @@ public class AdditionalActivity extends AppCompatActivity implements VolleyCallB
                     policyModelArrayList.add(model);
                 }
 
-                if (groupNameStringArrayList.size() > 0) {
+                if (groupNameStringArrayList.size() > 1) {
                     setAadpter(spinnerPolicyNo, groupNameStringArrayList);
                 } else {
                     Snackbar snackbar = Snackbar.make(cdAdditional, "No Data found", Snackbar.LENGTH_LONG)

@@ -464,7 +464,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
                 String name = jsonObject.getString("IP_Premium_Zone");
                 circlezoneArrayList.add(name);
             }
-            if (circlezoneArrayList.size() > 0) {
+            if (circlezoneArrayList.size() > 1) {
                 Collections.sort(circlezoneArrayList.subList(1, circlezoneArrayList.size()));
                 setAadpter(spinnerCircleZone, circlezoneArrayList);
             } else {
@@ -490,7 +490,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
                 String name = jsonObject.getString("Location");
                 circleLocationArrayList.add(name);
             }
-            if (circleLocationArrayList.size() > 0) {
+            if (circleLocationArrayList.size() > 1) {
                 Collections.sort(circleLocationArrayList.subList(1, circleLocationArrayList.size()));
                 setAadpter(spinnerCircleLocation, circleLocationArrayList);
             } else {
@@ -518,7 +518,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
                 String name = jsonObject.getString("Branch");
                 circleBranchArrayList.add(name);
             }
-            if (circleBranchArrayList.size() > 0) {
+            if (circleBranchArrayList.size() > 1) {
                 Collections.sort(circleBranchArrayList.subList(1, circleBranchArrayList.size()));
                 setAadpter(spinnerCircleBranch, circleBranchArrayList);
             } else {
