@@ -517,6 +517,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
         edtGrievanceId = findViewById(R.id.edtGrievanceId);
         edtGender = findViewById(R.id.edtGender);
         btnChooseFile = findViewById(R.id.btnChooseFile);
+        txtFileSelectedName = findViewById(R.id.txtFileSelectedName);
         btnChooseFile.setOnClickListener(this);
         btnSearchGrievanceStatus = findViewById(R.id.btnSearchGrievanceStatus);
         edtRemark = findViewById(R.id.edtRemark);
@@ -672,7 +673,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
                         final AlertDialog alertDialog = alert.create();
                         alertDialog.show();
                         Button btnOk = confirmDialog.findViewById(R.id.btnOk);
-                        TextView tvCheckCircle = confirmDialog.findViewById(R.id.tv_check_circle);
+                        View tvCheckCircle = confirmDialog.findViewById(R.id.tv_check_circle);
 
                         btnOk.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -861,7 +862,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
                 // The placeholder goes in at index 0 only after the loop, so spinner position p
                 // maps to modelDependentsArrayList index p - 1. Both lists must keep this order.
                 ipNameList.add(0, "Select Dependant");
-                if (ipNameList.size() > 0) {
+                if (ipNameList.size() > 1) {
                     Util.setAadpter(grievanceContext, spDependantSelect, ipNameList);
                 } else {
                     Util.setAadpter(grievanceContext, spDependantSelect, ipNameList);
@@ -885,7 +886,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
                 final AlertDialog alertDialog = alert.create();
                 alertDialog.show();
                 Button btnOk = confirmDialog.findViewById(R.id.btnOk);
-                TextView tvCheckCircle = confirmDialog.findViewById(R.id.tv_check_circle);
+                View tvCheckCircle = confirmDialog.findViewById(R.id.tv_check_circle);
 
 
                 btnOk.setOnClickListener(new View.OnClickListener() {
@@ -909,7 +910,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     uniqueNameList.add(Util.checkString(jsonObject.getString("UniqueNumberType")));
                 }
-                if (uniqueNameList.size() > 0) {
+                if (uniqueNameList.size() > 1) {
                     Util.setAadpter(grievanceContext, spUniqueNumber, uniqueNameList);
                 } else {
                     Util.setAadpter(grievanceContext, spUniqueNumber, uniqueNameList);

@@ -153,10 +153,10 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
         spinnerCentre2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Going back to the placeholder clears the date text but leaves selectedLabCode2
-                // at the last chosen code.
+                // Going back to the placeholder clears the date text and the chosen lab code.
                 if(spinnerCentre2.getSelectedItem().toString().equalsIgnoreCase("Select Lab")){
                     edtDiagnosticCenterDate2.setText("");
+                    selectedLabCode2 = null;
                 }else{
                     selectedLabCode2 = labCodeArrayList.get(i-1);
                     edtDiagnosticCenterDate2.setVisibility(View.VISIBLE);
@@ -174,6 +174,7 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if(spinnerCentre3.getSelectedItem().toString().equalsIgnoreCase("Select Lab")){
                     edtDiagnosticCenterDate3.setText("");
+                    selectedLabCode3 = null;
                 }else{
                     selectedLabCode3 = labCodeArrayList.get(i-1);
                     edtDiagnosticCenterDate3.setVisibility(View.VISIBLE);
@@ -550,6 +551,8 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                 // placeholder is taken for a lab and i-1 becomes -1.
                 labNameArrayList.add(getString(R.string.select_lab));
                 labCodeArrayList.clear();
+                // Labs chosen from an earlier list are dropped with it.
+                selectedLabCode2 = selectedLabCode3 = null;
                 for (int i = 0; i < result.length(); i++) {
                     JSONObject jsonObject = result.getJSONObject(i);
                     labNameArrayList.add(jsonObject.getString("LabName"));
@@ -723,7 +726,7 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
             else if (spinnerLocation.getSelectedItem().toString().equalsIgnoreCase("")|| spinnerLocation.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_location))){
                 Toast.makeText(mContext, "Please Select Location", Toast.LENGTH_SHORT).show();
             }
-            else if (spinnerCentre1.getSelectedItem().toString().equalsIgnoreCase("")|| spinnerCentre1.getSelectedItem().toString().equalsIgnoreCase("Select Lab")){
+            else if (spinnerCentre1.getSelectedItem() == null || spinnerCentre1.getSelectedItem().toString().equalsIgnoreCase("")|| spinnerCentre1.getSelectedItem().toString().equalsIgnoreCase("Select Lab")){
                 Toast.makeText(mContext, "Please Select Lab", Toast.LENGTH_SHORT).show();
             }
             else if (Util.validateString(edtDiagnosticCenterDate1.getText().toString()) == true){
@@ -852,7 +855,7 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
             @Override
             protected Map<String, String> getParams() {
                 // EmpCode and EntryBy fall back to empty text when missing from preferences. Lab
-                // codes 2 and 3 are sent as they stand.
+                // codes 2 and 3 are null, and so left out, unless a lab is chosen there.
                 Map<String, String> params = new HashMap<>();
                 params.put("EmpCode", prefs.getString(getString(R.string.pref_emp_code), ""));
                 params.put("RequestType", requestForType);
