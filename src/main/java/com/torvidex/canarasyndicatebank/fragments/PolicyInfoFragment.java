@@ -265,8 +265,7 @@ public class PolicyInfoFragment extends Fragment implements VolleyCallBack {
         int i = 0;
         // currency symbol is taken from a hidden label in the layout
         String hidden_symbol_value = hidden_symbol.getText().toString();
-        // Each pass overwrites the same views, so the last row is displayed. The sum insured is
-        // always read from row 0.
+        // Each pass overwrites the same views, so the last row is displayed.
         for (i = 0; i < userInfoModelList.size(); i++) {
 
             tv_ic_name.setText(userInfoModelList.get(i).getIcName());
@@ -283,10 +282,10 @@ public class PolicyInfoFragment extends Fragment implements VolleyCallBack {
             tv_email.setText(userInfoModelList.get(i).getIP_EMAIL());
             tv_cust_no.setText(userInfoModelList.get(i).getCUSTCODE());
 
-            String sum = userInfoModelList.get(0).getSUMINSURED();
+            String sum = userInfoModelList.get(i).getSUMINSURED();
 
-            if (sum != null || sum != "" || (!sum.equalsIgnoreCase("null")) || (!sum.equalsIgnoreCase("n/a")) || (!sum.matches("[0-9]+"))) {
-                // parseDouble throws on null or non-numeric text. The exception propagates to the
+            if (sum != null && !sum.isEmpty() && (!sum.equalsIgnoreCase("null")) && (!sum.equalsIgnoreCase("n/a"))) {
+                // parseDouble throws on other non-numeric text. The exception propagates to the
                 // catch in setUserInfoToAdapter, so the sum view keeps its previous text.
                 Double sum1 = Double.parseDouble(sum);
                 // "##.00" gives exactly two decimals, no grouping and no forced leading zero:
