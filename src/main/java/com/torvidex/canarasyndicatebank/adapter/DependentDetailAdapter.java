@@ -98,9 +98,7 @@ public class DependentDetailAdapter extends RecyclerView.Adapter<DependentDetail
             holder.llSumInsured.setVisibility(View.VISIBLE);
             holder.llEmpCode.setVisibility(View.VISIBLE);
 
-            // The value is read from the first entry rather than the current one, so every "Self"
-            // row shows entry 0's sum insured.
-            String sumInsured = dependentDetailsArrayList.get(0).getSumInsured();
+            String sumInsured = dependentDetailsArrayList.get(position).getSumInsured();
             // Skips null, empty, and the literal texts "null" and "n/a", ignoring case. Any other
             // non-numeric text makes parseDouble throw NumberFormatException.
             if (sumInsured != null && !sumInsured.isEmpty() && !sumInsured.equalsIgnoreCase("null") && !sumInsured.equalsIgnoreCase("n/a")) {
