@@ -191,8 +191,8 @@ public class NewClaimStatus extends AppCompatActivity {
         Collections.sort(data);
 
         // A top key of 6 is the placeholder, so the stage just below it is the latest real one
-        // shown by default.
-        if (data.get(data.size() - 1) == 6) {
+        // shown by default. When no row mapped to a stage, the placeholder itself is shown.
+        if (data.get(data.size() - 1) == 6 && data.size() > 1) {
             tv_desc.setText(statusArr[data.get(data.size() - 2)]);
             setDescListData(multiMap.get(data.get(data.size() - 2)));
 
