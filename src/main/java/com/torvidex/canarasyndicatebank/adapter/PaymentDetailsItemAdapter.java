@@ -18,8 +18,8 @@ import com.torvidex.canarasyndicatebank.model.PaymentDetailsItem;
 import java.util.ArrayList;
 
 /**
- * Shows one payment row per item, with transaction date, transaction number, paid amount and DD
- * number.
+ * Shows one payment row per item, with transaction date, transaction number, paid amount, DD
+ * number and the payee it is in favour of.
  */
 public class PaymentDetailsItemAdapter extends RecyclerView.Adapter<PaymentDetailsItemAdapter.MyViewHolder> {
 
@@ -56,6 +56,7 @@ public class PaymentDetailsItemAdapter extends RecyclerView.Adapter<PaymentDetai
         setIndividualValueInFragment(holder.txt_ECSTranNo, currentObj.getECSTranNo());
         setIndividualValueInFragment(holder.txt_PaidAmount, currentObj.getPaidAmount());
         setIndividualValueInFragment(holder.txt_ddnumber, currentObj.getDdnumber());
+        setIndividualValueInFragment(holder.txt_infavourof, currentObj.getInfavourof());
     }
 
     /**
