@@ -240,12 +240,12 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                     // Covered-from date of the chosen person. It is later parsed as day/month/year
                     // and becomes the earliest admission date the picker allows.
                     selectedDate = modelDependentsArrayList.get(i - 1).getIP_Covered_From_Date();
-                    // For SPOC logins the policy, MDID and employee code follow the chosen person.
-                    // Other logins keep the values init read from preferences.
+                    // For SPOC logins the policy and MDID follow the chosen person; the employee
+                    // code is the Self row's, set in getEmployeeDetails. Other logins keep the
+                    // values init read from preferences.
                     if (prefs.getString(getString(R.string.pref_login_type), "").equalsIgnoreCase(getString(R.string.spoc))) {
                         specificPolicyNo = modelDependentsArrayList.get(i - 1).getPol_No();
                         specificMDID = modelDependentsArrayList.get(i - 1).getMDID();
-                        empId = modelDependentsArrayList.get(i - 1).getEMPLOYEE_NUMBER();
                     }
                 }
 
@@ -574,6 +574,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                         if (employeeDeatilsModelArrayList.get(i).getRelation().equalsIgnoreCase(getString(R.string.self))) {
                             patientPolicyNo = employeeDeatilsModelArrayList.get(i).getPol_No();
                             patientMDID = employeeDeatilsModelArrayList.get(i).getMDID();
+                            empId = employeeDeatilsModelArrayList.get(i).getEMPLOYEE_NUMBER();
                             specificNameofInsuredPerson = employeeDeatilsModelArrayList.get(i).getName_of_insured_person();
                             edtNameofInsuredPerson.setText(specificNameofInsuredPerson);
 
@@ -1273,7 +1274,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
 
         try {
-            if (data == null && data.getExtras() == null &&
+            if (data == null || data.getExtras() == null &&
                     data.getData() == null && Build.VERSION.SDK_INT >= 16 && data.getClipData() == null) {
                 Toast.makeText(this, "You haven't picked an Image", Toast.LENGTH_LONG).show();
             } else {
@@ -1704,7 +1705,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void getResponse(JSONArray response, String myTag) {
         try {
-            if (myTag == getString(R.string.method_GetSAILEmpDependentDetail)) {
+            if (myTag.equalsIgnoreCase(getString(R.string.method_GetSAILEmpDependentDetail))) {
                 // The placeholder goes back at position 0 so the spinner listener's i - 1 lookup
                 // still applies.
                 patientStringArrayList.clear();
@@ -1734,7 +1735,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                         }
                     }).show();
                 }
-            } else if (myTag == getString(R.string.method_GetEmployeeDetailsForClaimIntimationSearch)) {
+            } else if (myTag.equalsIgnoreCase(getString(R.string.method_GetEmployeeDetailsForClaimIntimationSearch))) {
                 // Employee details are handled by the listener set in getEmployeeDetails()
             } else if (myTag.equalsIgnoreCase(getString(R.string.getSendotp))) {
                 String message = response.getJSONObject(0).getString("Message");
