@@ -54,6 +54,7 @@ public class ActivityClaimForDocumentUpload extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_claim_for_document_upload);
         init();
+        handleRecyclerClicks();
     }
 
     private void init() {
@@ -93,12 +94,11 @@ public class ActivityClaimForDocumentUpload extends AppCompatActivity implements
             received_empCode = bundle.getString(getString(R.string.arguments_employeeId));
 
         } else {
-            received_mdid = prefs.getString(getString(R.string.MDID), "");
+            received_mdid = prefs.getString(getString(R.string.pref_mdid), "");
             received_empCode = prefs.getString(getString(R.string.pref_emp_code), "");
         }
         // Runs on every resume, so coming back from the upload screen fetches the list again.
         downloadAllClaimsList();
-        handleRecyclerClicks();
     }
 
     private void handleRecyclerClicks() {

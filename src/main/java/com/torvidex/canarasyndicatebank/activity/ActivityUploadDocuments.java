@@ -289,7 +289,6 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
 
         if (requestCode == PICK_MULTIPLE_IMAGES && resultCode == RESULT_OK) {
             try {
-                showUploadList();
                 if (data.getExtras() != null) {
                     // The picker returns its selection as a map stored under "PDF_FILE". The cast
                     // is unchecked, so a different extra type fails here and is caught below.

@@ -107,7 +107,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 	{
         String CACHE_DIR    = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.temp_e_claim";
         boolean isDirPresent=new File(CACHE_DIR).mkdirs();
-        if(!isDirPresent) {
+        if(isDirPresent || new File(CACHE_DIR).isDirectory()) {
             File cacheDir = StorageUtils.getOwnCacheDirectory( getBaseContext(), CACHE_DIR );
             DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
                     .cacheOnDisc( true ).imageScaleType( ImageScaleType.EXACTLY )

@@ -133,6 +133,9 @@ public class CustomGalleryAdapter extends BaseAdapter {
             holder.imgDeleteSelected.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // The row may show another item by now, so the index is the one getView
+                    // last bound to it.
+                    int position = (Integer) holder.imgQueue.getTag();
                     selectedImageList.remove(position);
                     if (Constants.imageList != null) {
                         Constants.imageList.remove(position);
