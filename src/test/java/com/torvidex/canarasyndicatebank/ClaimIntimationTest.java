@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -19,7 +16,6 @@ import com.torvidex.canarasyndicatebank.activity.ClaimIntimationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -58,7 +54,7 @@ public class ClaimIntimationTest extends ClaimTestBase {
         ((Spinner) activity.findViewById(R.id.spinnerGender)).setSelection(1);
         idle();
         activity.findViewById(R.id.edtAdmissionDate).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ok(ShadowDialog.getLatestDialog());
         ((EditText) activity.findViewById(R.id.edtNoOfDays)).setText("3");
         ((EditText) activity.findViewById(R.id.edtApproxAmount)).setText("45000");
         ((EditText) activity.findViewById(R.id.edtDisease)).setText("Cataract");
@@ -67,11 +63,7 @@ public class ClaimIntimationTest extends ClaimTestBase {
         pick(activity.findViewById(R.id.atvHospitalName), "hospitals");
         activity.findViewById(R.id.btnIntimate).performClick();
         waitFor("intimation", () -> service.getIntimations().size() > 0);
-        waitFor("reply", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog reply = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(reply).getMessage().toString().contains("CI70001"));
-        reply.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        ok(dialogSaying("intimation number CI70001"));
         assertTrue(activity.isFinishing());
         return service.getIntimations().get(service.getIntimations().size() - 1);
     }
