@@ -136,9 +136,8 @@ public class EcardFragment extends Fragment implements VolleyCallBack {
                             // the permission was denied for good and can only be granted from the
                             // app settings screen.
                             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                // Requested through the activity, so the result is delivered to
-                                // the activity's onRequestPermissionsResult.
-                                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+                                // Requested through the fragment, so the result comes back here.
+                                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                                 Log.e("denied", Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             } else {
                                 Intent intent = new Intent();
