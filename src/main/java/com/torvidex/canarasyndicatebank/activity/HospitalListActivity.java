@@ -88,8 +88,8 @@ public class HospitalListActivity extends AppCompatActivity {
                     hospitalModel.setLatitude(Util.checkString(jsonObject.getString("Latitude")));
                     hospitalModel.setLongitude(Util.checkString(jsonObject.getString("Longitude")));
                 } else {
-                    hospitalModel.setLongitude("");
-                    hospitalModel.setLatitude("");
+                    hospitalModel.setLongitude("N/A");
+                    hospitalModel.setLatitude("N/A");
                 }
 
                 hospitalModelArrayList.add(hospitalModel);
