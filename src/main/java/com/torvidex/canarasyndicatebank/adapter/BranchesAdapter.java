@@ -65,7 +65,6 @@ public class BranchesAdapter extends RecyclerView.Adapter<BranchesAdapter.MyView
         public void bindData(NewBranchesModel branchesModel) {
             Context context = viewBinding.getRoot().getContext();
 
-            Linkify.addLinks(viewBinding.txtBranchEmail, Linkify.EMAIL_ADDRESSES);
             viewBinding.txtBranchAddress.setText(branchesModel.getAddress());
 
             String contactNo = ((checkString(branchesModel.getMobileNo())) ?
@@ -114,6 +113,7 @@ public class BranchesAdapter extends RecyclerView.Adapter<BranchesAdapter.MyView
                 viewBinding.txtBranchEmail.setText("N/A");
             } else {
                 viewBinding.txtBranchEmail.setText(emailID);
+                Linkify.addLinks(viewBinding.txtBranchEmail, Linkify.EMAIL_ADDRESSES);
             }
         }
     }

@@ -46,10 +46,10 @@ public class ContactSpocDetailsAdapter extends RecyclerView.Adapter<ContactSpocD
         holder.tvName.setText(contactSpocDetailsModelArrayList.get(position).getName());
         holder.tvContactNo.setText(contactSpocDetailsModelArrayList.get(position).getContactNo());
 
-        // Linkify scans the text the view holds at the time of the call, and the email address is
-        // set after it.
-        Linkify.addLinks(holder.tvEmailID,Linkify.EMAIL_ADDRESSES);
+        // Linkify scans the text the view holds at the time of the call, so the address is set
+        // first.
         holder.tvEmailID.setText(contactSpocDetailsModelArrayList.get(position).getSpocEmailID());
+        Linkify.addLinks(holder.tvEmailID,Linkify.EMAIL_ADDRESSES);
     }
 
     @Override

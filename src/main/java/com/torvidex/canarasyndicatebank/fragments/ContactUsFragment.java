@@ -118,9 +118,6 @@ public class ContactUsFragment extends Fragment implements VolleyCallBack {
         tv_email = contactUsView.findViewById(R.id.tv_email);
         tv_DedicatedToll = contactUsView.findViewById(R.id.tv_DedicatedToll);
 
-        //view email
-        Linkify.addLinks(tv_email, Linkify.EMAIL_ADDRESSES);
-
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         rvContactUs.setLayoutManager(manager);
@@ -149,6 +146,7 @@ public class ContactUsFragment extends Fragment implements VolleyCallBack {
                     tv_cashless.setText(cashlessNo);
                     tv_Uan.setText(UanNo);
                     tv_email.setText(email);
+                    Linkify.addLinks(tv_email, Linkify.EMAIL_ADDRESSES);
                     tv_DedicatedToll.setText(dedicatedtollFree);
 
                     tv_cust_no.setOnClickListener(new View.OnClickListener() {
