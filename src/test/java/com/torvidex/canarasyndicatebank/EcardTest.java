@@ -2,6 +2,7 @@ package com.torvidex.canarasyndicatebank;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static com.torvidex.canarasyndicatebank.PolicyInfoTest.answerPermission;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.openMenu;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.rowText;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.search;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -123,15 +123,6 @@ public class EcardTest extends AppTestBase {
                 share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** Answers the oldest permission request still open, as the system's permission screen does. */
-    private static void answerStorageRequest(AdditionalActivity activity, int result) {
-        ShadowActivity shadow = shadowOf(activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{WRITE_EXTERNAL_STORAGE})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
-        idle();
-    }
-
     /** After a refusal the screen asks again itself, and the grant then loads the cards. */
     @Test
     public void cardsLoadAfterSecondAskIsGranted() {
@@ -139,12 +130,12 @@ public class EcardTest extends AppTestBase {
         AdditionalActivity activity = openMenu(R.string.corporate_emp, 1);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
 
-        answerStorageRequest(activity, PackageManager.PERMISSION_DENIED);
+        answerPermission(activity, WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_DENIED);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
         grantStorage();
-        answerStorageRequest(activity, PackageManager.PERMISSION_GRANTED);
+        answerPermission(activity, WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
         cards(activity, 3);
     }
 }

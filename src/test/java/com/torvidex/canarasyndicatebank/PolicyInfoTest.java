@@ -1,6 +1,7 @@
 package com.torvidex.canarasyndicatebank;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Policy details for the employee and, through the search form, for a SPOC (issue 7, job 1). */
 public class PolicyInfoTest extends AppTestBase {
@@ -32,14 +34,16 @@ public class PolicyInfoTest extends AppTestBase {
         return Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
     }
 
-    /** Fills the search form: group at spinner position, MDID and employee code, then Search. */
+    /** Fills the search form: group at spinner position, MDID and employee code (null: as shown), then Search. */
     static void search(Activity activity, int group, String mdid, String employeeCode) {
         Spinner groups = activity.findViewById(R.id.spinnerPolicyNo);
         waitFor("the groups", () -> groups.getCount() > 1);
         groups.setSelection(group);
         idle();
-        ((EditText) activity.findViewById(R.id.et_mdid)).setText(mdid);
-        ((EditText) activity.findViewById(R.id.et_empcode)).setText(employeeCode);
+        if (mdid != null) {
+            ((EditText) activity.findViewById(R.id.et_mdid)).setText(mdid);
+            ((EditText) activity.findViewById(R.id.et_empcode)).setText(employeeCode);
+        }
         activity.findViewById(R.id.btn_search).performClick();
         idle();
     }
@@ -50,6 +54,15 @@ public class PolicyInfoTest extends AppTestBase {
 
     static String rowText(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    /** Answers the oldest permission request still open, as the system's permission screen does. */
+    static void answerPermission(Activity activity, String permission, int result) {
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
+        idle();
     }
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
