@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,14 @@ import com.torvidex.canarasyndicatebank.activity.AdditionalActivity;
 import com.torvidex.canarasyndicatebank.fragments.PolicyInfoFragment;
 import com.torvidex.canarasyndicatebank.interfaces.VolleyCallBack;
 
+import java.util.Map;
+
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Policy details for the employee and, through the search form, for a SPOC (issue 7, job 1). */
 public class PolicyInfoTest extends AppTestBase {
@@ -63,6 +67,14 @@ public class PolicyInfoTest extends AppTestBase {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
         idle();
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static cache, while each test gets its own
+     * external storage folder; a test that shares a file forgets the previous test's roots.
+     */
+    static void forgetFileProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
