@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.core.content.FileProvider;
+
 import com.torvidex.canarasyndicatebank.webservices.VolleySingleton;
 
 import org.junit.After;
@@ -37,6 +39,8 @@ public abstract class AppTestBase {
     public void stopService() {
         service.stop();
         ReflectionHelpers.setStaticField(VolleySingleton.class, "mInstance", null);
+        // FileProvider caches the roots it resolved, while each test gets its own storage folders.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Runs the main looper until the condition holds, for at most 15 seconds. */

@@ -1,7 +1,6 @@
 package com.torvidex.canarasyndicatebank;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static com.torvidex.canarasyndicatebank.PolicyInfoTest.forgetFileProviderRoots;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.openMenu;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.rowText;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.text;
@@ -42,7 +41,6 @@ public class ClaimFormsTest extends AppTestBase {
 
     @Test
     public void employeeDownloadsAndOpensClaimForm() throws Exception {
-        forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
         signInActiveEmployee();
         Intent forms = shadowOf(openMenu(R.string.corporate_emp, 6)).getNextStartedActivity();

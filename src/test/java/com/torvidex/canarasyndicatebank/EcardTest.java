@@ -3,7 +3,6 @@ package com.torvidex.canarasyndicatebank;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.answerPermission;
-import static com.torvidex.canarasyndicatebank.PolicyInfoTest.forgetFileProviderRoots;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.openMenu;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.rowText;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.search;
@@ -105,7 +104,6 @@ public class EcardTest extends AppTestBase {
 
     @Test
     public void employeeDownloadsAndSharesCard() throws Exception {
-        forgetFileProviderRoots();
         grantStorage();
         signInActiveEmployee();
         AdditionalActivity activity = openMenu(R.string.corporate_emp, 1);

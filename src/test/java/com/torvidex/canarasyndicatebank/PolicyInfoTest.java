@@ -69,14 +69,6 @@ public class PolicyInfoTest extends AppTestBase {
         idle();
     }
 
-    /**
-     * FileProvider keeps the roots it resolved in a static cache, while each test gets its own
-     * external storage folder; a test that shares a file forgets the previous test's roots.
-     */
-    static void forgetFileProviderRoots() {
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-    }
-
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.container_body));
     }
