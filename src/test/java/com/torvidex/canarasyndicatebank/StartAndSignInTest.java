@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -94,9 +95,9 @@ public class StartAndSignInTest extends AppTestBase {
                 choose(login, R.id.spinnerCircleLocation, userName = (String) office[2]);
             }
             if (office[3] != null) {
+                choose(login, R.id.spinnerCircleBranch, userName = (String) office[3]);
                 assertEquals(Arrays.asList(string(R.string.select_branch), "Malleswaram", "Yeshwanthpur"),
                         items(login, R.id.spinnerCircleBranch));
-                choose(login, R.id.spinnerCircleBranch, userName = (String) office[3]);
             }
             type(login, R.id.edtPassword, (String) office[4]);
             login.findViewById(R.id.tvLogin).performClick();
@@ -219,8 +220,8 @@ public class StartAndSignInTest extends AppTestBase {
     /** The employee login after its first tap, once the service has asked for the password. */
     private static LoginActivity askForPassword(String employeeCode) {
         LoginActivity login = login(R.string.corporate_emp, employeeCode, null);
-        waitFor("the password field", () -> login.findViewById(R.id.edtPassword).getVisibility() == View.VISIBLE);
-        assertEquals("Please enter your password", snackbarText(login));
+        waitFor("the request for the password", () -> "Please enter your password".equals(snackbarText(login)));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.edtPassword).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.tvForgotPass).getVisibility());
         return login;
     }
@@ -242,10 +243,14 @@ public class StartAndSignInTest extends AppTestBase {
         }
     }
 
-    /** Waits until the spinner holds the item (lists come from the service), then selects it. */
+    /**
+     * Waits until the spinner holds the item and every request has its reply (each shows a
+     * "Loading.." dialog until then; a late reply refills the list), then selects the item.
+     */
     private static void choose(Activity activity, int spinnerId, String item) {
         Spinner spinner = activity.findViewById(spinnerId);
-        waitFor(item, () -> items(activity, spinnerId).contains(item));
+        waitFor(item, () -> items(activity, spinnerId).contains(item)
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         spinner.setSelection(items(activity, spinnerId).indexOf(item));
         idle();
     }
