@@ -158,11 +158,13 @@ public class GrievanceTest extends AppTestBase {
     }
 
     @Test
-    public void findsTheGrievanceByItsUniqueNumber() {
+    public void findsTheGrievanceRaisedBeforeByItsRequestId() {
+        open();
+        String requestId = submitForSunita().get("RequestID");
         open();
         grievance.findViewById(R.id.ll_grievance_status_click).performClick();
         choose(grievance.findViewById(R.id.spUniqueType), "Request ID");
-        ((EditText) grievance.findViewById(R.id.edtGrievanceId)).setText("GRV1001");
+        ((EditText) grievance.findViewById(R.id.edtGrievanceId)).setText(requestId);
         grievance.findViewById(R.id.btnSearchGrievanceStatus).performClick();
         Intent started = shadowOf(grievance).getNextStartedActivity();
         assertEquals(CheckGrievanceStatusActivity.class.getName(), started.getComponent().getClassName());
@@ -172,9 +174,7 @@ public class GrievanceTest extends AppTestBase {
         waitFor("the result", () -> results.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, results.getAdapter().getItemCount());
         TextView state = results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status);
-        TextView comment = results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_comment);
-        assertEquals("In Progress", state.getText().toString());
-        assertEquals("Forwarded to the insurer", comment.getText().toString());
+        assertEquals("Open", state.getText().toString());
     }
 
     private static File image(String name) throws Exception {
