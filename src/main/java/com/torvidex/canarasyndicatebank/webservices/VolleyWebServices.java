@@ -59,34 +59,7 @@ public class VolleyWebServices {
      * GET request whose reply arrives in getResponse or displayFailedResponse.
      */
     public void MyJsonObjectRequestGet(final Context ctx, final View snackView, final String url, final String tag) {
-        if (!Util.isInternetAvailable(ctx)) {
-            showSnackbar(snackView, ctx.getString(R.string.no_internet));
-            return;
-        }
-        final ProgressDialog dialog = showProgressDialog(ctx);
-        Log.d(TAG, "REQUEST " + tag + ": " + url);
-
-        TextRequest request = new TextRequest(Request.Method.GET, encodeUrl(url), null,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        dismissProgressDialog(ctx, dialog);
-                        deliverResponse(ctx, response, tag);
-                    }
-                }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                dismissProgressDialog(ctx, dialog);
-                showRetrySnackbar(ctx, snackView, new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        MyJsonObjectRequestGet(ctx, snackView, url, tag);
-                    }
-                });
-                deliverError(ctx, error);
-            }
-        });
-        addToQueue(ctx, request);
+        jsonRequest(Request.Method.GET, true, ctx, snackView, url, tag, null);
     }
 
     /**
@@ -94,14 +67,19 @@ public class VolleyWebServices {
      */
     public void MyJsonPostRequest(final boolean showDialog, final Context ctx, final String url, final String tag,
                                   final View snackView, final Map<String, String> params) {
+        jsonRequest(Request.Method.POST, showDialog, ctx, snackView, url, tag, params);
+    }
+
+    private void jsonRequest(final int method, final boolean showDialog, final Context ctx, final View snackView,
+                             final String url, final String tag, final Map<String, String> params) {
         if (!Util.isInternetAvailable(ctx)) {
             showSnackbar(snackView, ctx.getString(R.string.no_internet));
             return;
         }
         final ProgressDialog dialog = showDialog ? showProgressDialog(ctx) : null;
-        Log.d(TAG, "REQUEST " + tag + ": " + url + " " + params);
+        Log.d(TAG, "REQUEST " + tag + ": " + url + (params == null ? "" : " " + params));
 
-        TextRequest request = new TextRequest(Request.Method.POST, encodeUrl(url), params,
+        TextRequest request = new TextRequest(method, encodeUrl(url), params,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -115,7 +93,7 @@ public class VolleyWebServices {
                 showRetrySnackbar(ctx, snackView, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        MyJsonPostRequest(showDialog, ctx, url, tag, snackView, params);
+                        jsonRequest(method, showDialog, ctx, snackView, url, tag, params);
                     }
                 });
                 deliverError(ctx, error);
