@@ -263,11 +263,6 @@ public class StubService {
             if (body.length > 0) {
                 if (contentType != null && contentType.startsWith("multipart/form-data")) {
                     parseMultipart(body, contentType, request);
-                } else if (contentType != null && contentType.contains("json")) {
-                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(new String(body, StandardCharsets.UTF_8))
-                            .getAsJsonObject().entrySet()) {
-                        request.params.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().getAsString());
-                    }
                 } else {
                     parseForm(new String(body, StandardCharsets.UTF_8), request.params);
                 }

@@ -25,6 +25,7 @@ import com.torvidex.canarasyndicatebank.activity.AdditionalActivity;
 import com.torvidex.canarasyndicatebank.activity.CustomGalleryActivity;
 import com.torvidex.canarasyndicatebank.activity.DashboardActivity;
 import com.torvidex.canarasyndicatebank.activity.SelectImagesDocumentActivity;
+import com.torvidex.canarasyndicatebank.util.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 @Config(shadows = ShadowPdfDocument.class)
 public class ClaimDocumentsTest extends ClaimTestBase {
@@ -131,7 +133,8 @@ public class ClaimDocumentsTest extends ClaimTestBase {
         assertNull(shadowOf(list).getNextStartedActivity());
         ActivityUploadDocuments upload = start(uploadIntent, ActivityUploadDocuments.class);
 
-        // Three gallery images picked, one deleted again: the other two become the claim form PDF.
+        // Three gallery images picked (newest first), the middle one deleted again: the other two
+        // become the claim form PDF.
         browse(upload, "Claim Form", 0);
         ShadowActivity.IntentForResult selectStarted = shadowOf(upload).getNextStartedActivityForResult();
         SelectImagesDocumentActivity select = start(selectStarted.intent, SelectImagesDocumentActivity.class);
@@ -149,7 +152,7 @@ public class ClaimDocumentsTest extends ClaimTestBase {
         waitFor("picked images", () -> picked.getChildCount() == 3);
         picked.getChildAt(1).findViewById(R.id.imgDeleteSelected).performClick();
         idle();
-        assertEquals(2, picked.getAdapter().getCount());
+        assertEquals(Arrays.asList(new File(MediaImages.paths[2]), new File(MediaImages.paths[0])), Constants.imageList);
         select.findViewById(R.id.btnMakePdf).performClick();
         shadowOf(upload).receiveResult(selectStarted.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         waitFor("claim form upload", () -> service.getUploads().size() == 1);

@@ -43,9 +43,7 @@ public class EnrollmentTest extends AppTestBase {
         search(activity, 1, "MD0253012", "");
 
         RecyclerView list = activity.findViewById(R.id.rvDependentDetail);
-        try { waitFor("the family", () -> list.getChildCount() == 2); } catch (AssertionError e) {
-            throw new AssertionError("adapter " + list.getAdapter() + " vis " + list.getVisibility() + " h " + list.getHeight() + " shown " + list.isShown() + " lm " + list.getLayoutManager()+ " parent " + ((View) list.getParent()).getVisibility() + " container " + activity.findViewById(R.id.container_body).getVisibility() + " count " + (list.getAdapter()==null?-1:list.getAdapter().getItemCount()));
-        }
+        waitFor("the family", () -> list.getChildCount() == 2);
         assertEquals("Priya Nair", rowText(list, 0, R.id.tv_dd_name));
         assertEquals("Self", rowText(list, 0, R.id.tvRelation));
         assertEquals("Rahul Menon", rowText(list, 1, R.id.tv_dd_name));

@@ -24,7 +24,7 @@ import service.StubService;
  * Starts the app in its host here: the stand-in service on the port main_url names, then the
  * launcher, SplashActivity, under Robolectric. After the start screen's delay it opens the screen
  * the launcher sends it to and prints that screen's name and visible texts. Its name does not end
- * in Test, so the normal test run leaves it out; START.md has the command.
+ * in Test, so the normal test run leaves it out; README.md has the command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {

@@ -57,9 +57,4 @@ public class ShadowPdfDocument {
     @Implementation
     protected void close() {
     }
-
-    /** The number of pages the app finished, for tests that check one page per image. */
-    public int getPageCount() {
-        return pages;
-    }
 }

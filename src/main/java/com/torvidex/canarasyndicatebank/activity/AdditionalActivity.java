@@ -488,9 +488,9 @@ public class AdditionalActivity extends AppCompatActivity implements VolleyCallB
     }
 
     /**
-     * Builds the screen for corporate employees. Cases 2, 5 and 6 start another activity and
-     * finish this one. There is no else branch, so a null fragment just leaves the screen as it
-     * is.
+     * Builds the screen for corporate employees. Cases 2, 5, 6 and 10 to 13 start another
+     * activity and finish this one. There is no else branch, so a null fragment just leaves the
+     * screen as it is.
      */
     private void displayViewCorporateEmployee(int keyPosition) {
         String title = getString(R.string.app_name);

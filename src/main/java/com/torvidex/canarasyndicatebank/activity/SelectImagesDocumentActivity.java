@@ -63,8 +63,8 @@ public class SelectImagesDocumentActivity extends AppCompatActivity implements V
         // Each visit starts a new document.
         Constants.imageList.clear();
 
-        // CustomGalleryActivity configures the shared loader only on some runs, so it is set up
-        // here when nobody has done it yet.
+        // This screen's grid needs the shared loader before the gallery has ever been opened, so
+        // it is set up here when nobody has done it yet.
         imageLoader = ImageLoader.getInstance();
         if (!imageLoader.isInited()) {
             imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
