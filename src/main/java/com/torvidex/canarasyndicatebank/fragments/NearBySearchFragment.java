@@ -28,6 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.torvidex.canarasyndicatebank.R;
 import com.torvidex.canarasyndicatebank.activity.HospitalListActivity;
 import com.torvidex.canarasyndicatebank.interfaces.VolleyCallBack;
+import com.torvidex.canarasyndicatebank.util.Util;
 import com.torvidex.canarasyndicatebank.webservices.VolleyWebServices;
 
 import java.io.IOException;
@@ -162,19 +163,15 @@ public class NearBySearchFragment extends Fragment implements VolleyCallBack {
             List<Address> addresses = geocoder.getFromLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), 1);
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
-                stateName = checkValue(address.getAdminArea());
-                cityName = checkValue(address.getLocality());
-                areaName = checkValue(address.getSubLocality());
+                stateName = Util.checkString2(address.getAdminArea());
+                cityName = Util.checkString2(address.getLocality());
+                areaName = Util.checkString2(address.getSubLocality());
                 tvCurrentCity.setText(cityName.equalsIgnoreCase("") ? "-" : cityName);
                 tvCurrentArea.setText(areaName.equalsIgnoreCase("") ? "-" : areaName);
             }
         } catch (SecurityException | IOException e) {
             e.printStackTrace();
         }
-    }
-
-    private String checkValue(String value) {
-        return value == null ? "" : value;
     }
 
     //Get Hospital List of the current state and city

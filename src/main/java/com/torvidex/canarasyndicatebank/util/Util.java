@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -304,8 +305,8 @@ public class Util {
      * its listener when there is one.
      */
     public static void showCustomDialog(Context context, String title, String message, boolean cancelable,
-                                        boolean showPositive, String positiveText, final View.OnClickListener positiveListener,
-                                        boolean showNegative, String negativeText, final View.OnClickListener negativeListener) {
+                                        boolean showPositive, String positiveText, View.OnClickListener positiveListener,
+                                        boolean showNegative, String negativeText, View.OnClickListener negativeListener) {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DialogLayoutBinding binding = DialogLayoutBinding.inflate(LayoutInflater.from(context));
@@ -315,29 +316,23 @@ public class Util {
         binding.dialogTitle.setText(title);
         binding.dialogMessage.setText(message);
 
-        binding.dialogButtonYes.setVisibility(showPositive ? View.VISIBLE : View.GONE);
-        binding.dialogButtonYes.setText(positiveText);
-        binding.dialogButtonYes.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                if (positiveListener != null)
-                    positiveListener.onClick(v);
-            }
-        });
-
-        binding.dialogButtonNo.setVisibility(showNegative ? View.VISIBLE : View.GONE);
-        binding.dialogButtonNo.setText(negativeText);
-        binding.dialogButtonNo.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                if (negativeListener != null)
-                    negativeListener.onClick(v);
-            }
-        });
-
+        setDialogButton(dialog, binding.dialogButtonYes, showPositive, positiveText, positiveListener);
+        setDialogButton(dialog, binding.dialogButtonNo, showNegative, negativeText, negativeListener);
         dialog.show();
+    }
+
+    private static void setDialogButton(final Dialog dialog, Button button, boolean show, String text,
+                                        final View.OnClickListener listener) {
+        button.setVisibility(show ? View.VISIBLE : View.GONE);
+        button.setText(text);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (listener != null)
+                    listener.onClick(v);
+            }
+        });
     }
 
     /**

@@ -59,7 +59,7 @@ public class VolleyWebServices {
      * GET request whose reply arrives in getResponse or displayFailedResponse.
      */
     public void MyJsonObjectRequestGet(final Context ctx, final View snackView, final String url, final String tag) {
-        jsonRequest(Request.Method.GET, true, ctx, snackView, url, tag, null);
+        jsonRequest(Request.Method.GET, true, false, ctx, snackView, url, tag, null);
     }
 
     /**
@@ -67,11 +67,22 @@ public class VolleyWebServices {
      */
     public void MyJsonPostRequest(final boolean showDialog, final Context ctx, final String url, final String tag,
                                   final View snackView, final Map<String, String> params) {
-        jsonRequest(Request.Method.POST, showDialog, ctx, snackView, url, tag, params);
+        jsonRequest(Request.Method.POST, showDialog, false, ctx, snackView, url, tag, params);
     }
 
-    private void jsonRequest(final int method, final boolean showDialog, final Context ctx, final View snackView,
-                             final String url, final String tag, final Map<String, String> params) {
+    /**
+     * GET request whose reply is handed to getResponseString as bare text: surrounding quotes and
+     * white space are removed, and from an enveloped reply only its data is passed.
+     */
+    public void MyJsonString(final Context ctx, final View snackView, final String url, final String tag) {
+        jsonRequest(Request.Method.GET, true, true, ctx, snackView, url, tag, null);
+    }
+
+    /**
+     * Sends one request. A text request answers the string listener, any other the JSON listener.
+     */
+    private void jsonRequest(final int method, final boolean showDialog, final boolean text, final Context ctx,
+                             final View snackView, final String url, final String tag, final Map<String, String> params) {
         if (!Util.isInternetAvailable(ctx)) {
             showSnackbar(snackView, ctx.getString(R.string.no_internet));
             return;
@@ -84,7 +95,10 @@ public class VolleyWebServices {
                     @Override
                     public void onResponse(String response) {
                         dismissProgressDialog(ctx, dialog);
-                        deliverResponse(ctx, response, tag);
+                        if (text)
+                            deliverText(ctx, response, tag);
+                        else
+                            deliverResponse(ctx, response, tag);
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -93,50 +107,10 @@ public class VolleyWebServices {
                 showRetrySnackbar(ctx, snackView, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        jsonRequest(method, showDialog, ctx, snackView, url, tag, params);
+                        jsonRequest(method, showDialog, text, ctx, snackView, url, tag, params);
                     }
                 });
-                deliverError(ctx, error);
-            }
-        });
-        addToQueue(ctx, request);
-    }
-
-    /**
-     * GET request whose reply is handed to getResponseString as bare text: surrounding quotes and
-     * white space are removed, and from an enveloped reply only its data is passed.
-     */
-    public void MyJsonString(final Context ctx, final View snackView, final String url, final String tag) {
-        if (!Util.isInternetAvailable(ctx)) {
-            showSnackbar(snackView, ctx.getString(R.string.no_internet));
-            return;
-        }
-        final ProgressDialog dialog = showProgressDialog(ctx);
-        Log.d(TAG, "REQUEST " + tag + ": " + url);
-
-        TextRequest request = new TextRequest(Request.Method.GET, encodeUrl(url), null,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        dismissProgressDialog(ctx, dialog);
-                        String text = bareText(ctx, response);
-                        VolleyStringCallBack listener = volleyStringCallBack;
-                        if (listener != null)
-                            listener.getResponseString(text, tag);
-                    }
-                }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                dismissProgressDialog(ctx, dialog);
-                showRetrySnackbar(ctx, snackView, new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        MyJsonString(ctx, snackView, url, tag);
-                    }
-                });
-                VolleyStringCallBack listener = volleyStringCallBack;
-                if (listener != null)
-                    listener.getErrorString(errorText(ctx, error));
+                deliverError(ctx, error, text);
             }
         });
         addToQueue(ctx, request);
@@ -182,10 +156,22 @@ public class VolleyWebServices {
             listener.displayFailedResponse(failedMessage, tag);
     }
 
-    private void deliverError(Context ctx, VolleyError error) {
-        VolleyCallBack listener = volleyCallBack;
+    private void deliverText(Context ctx, String response, String tag) {
+        VolleyStringCallBack listener = volleyStringCallBack;
         if (listener != null)
-            listener.getError(errorText(ctx, error));
+            listener.getResponseString(bareText(ctx, response), tag);
+    }
+
+    private void deliverError(Context ctx, VolleyError error, boolean text) {
+        if (text) {
+            VolleyStringCallBack listener = volleyStringCallBack;
+            if (listener != null)
+                listener.getErrorString(errorText(ctx, error));
+        } else {
+            VolleyCallBack listener = volleyCallBack;
+            if (listener != null)
+                listener.getError(errorText(ctx, error));
+        }
     }
 
     /**
