@@ -2,17 +2,28 @@ package com.torvidex.canarasyndicatebank;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.torvidex.canarasyndicatebank.activity.AdditionalActivity;
 import com.torvidex.canarasyndicatebank.webservices.VolleySingleton;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -68,6 +79,51 @@ public abstract class AppTestBase {
 
     protected static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Opens a home-menu entry as the dashboard does. */
+    protected static AdditionalActivity openMenu(int loginType, int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
+                .putExtra(string(R.string.key_position), position)
+                .putExtra("LoginType", string(loginType));
+        return Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A finger down and up on the row, as the list's touch listener expects. */
+    protected static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /**
+     * Waits for the spinner to offer the item, then selects it. (Robolectric's setSelection(int)
+     * calls the listener itself and then again on layout, so each request would go out twice.)
+     */
+    protected static void choose(Spinner spinner, String item) {
+        waitFor(item, () -> position(spinner, item) >= 0);
+        spinner.setSelection(position(spinner, item), false);
+        idle();
+    }
+
+    protected static int position(Spinner spinner, String item) {
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItem(i).toString().equals(item)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     protected static SharedPreferences prefs() {

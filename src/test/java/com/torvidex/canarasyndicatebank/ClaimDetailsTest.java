@@ -18,7 +18,6 @@ import com.torvidex.canarasyndicatebank.activity.PaymentDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class ClaimDetailsTest extends ClaimTestBase {
 
@@ -28,16 +27,10 @@ public class ClaimDetailsTest extends ClaimTestBase {
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void employeeClaimOpensItsDetailsDeductionsCalculationAndPayments() {
         signInActiveEmployee();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), 10).putExtra("LoginType", string(R.string.corporate_emp));
-        AdditionalActivity menu = Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
+        AdditionalActivity menu = openMenu(R.string.corporate_emp, 10);
 
         ClaimListActivity list = next(menu, ClaimListActivity.class);
         RecyclerView claims = list.findViewById(R.id.rvClaimListActivity);

@@ -115,9 +115,7 @@ public class ClaimDocumentsTest extends ClaimTestBase {
             out.write("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
         }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), 11).putExtra("LoginType", string(R.string.corporate_emp));
-        AdditionalActivity menu = Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
+        AdditionalActivity menu = openMenu(R.string.corporate_emp, 11);
         Intent listIntent = shadowOf(menu).getNextStartedActivity();
         assertEquals(ActivityClaimForDocumentUpload.class.getName(), listIntent.getComponent().getClassName());
         ActivityController<ActivityClaimForDocumentUpload> listController =

@@ -1,9 +1,7 @@
 package com.torvidex.canarasyndicatebank;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static com.torvidex.canarasyndicatebank.PolicyInfoTest.openMenu;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.rowText;
-import static com.torvidex.canarasyndicatebank.PolicyInfoTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,14 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Claim forms: the service's list, a download through DownloadTask, the viewer (issue 7, job 5). */
 public class ClaimFormsTest extends AppTestBase {
-
-    private static void tap(RecyclerView list, View row) {
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     @Test
     public void employeeDownloadsAndOpensClaimForm() throws Exception {

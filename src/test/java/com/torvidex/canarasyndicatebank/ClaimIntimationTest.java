@@ -15,18 +15,11 @@ import com.torvidex.canarasyndicatebank.activity.ClaimIntimationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 public class ClaimIntimationTest extends ClaimTestBase {
-
-    private static AdditionalActivity menu(int position, String loginType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), position).putExtra("LoginType", loginType);
-        return Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
-    }
 
     private static ClaimIntimationActivity intimationFrom(AdditionalActivity menu) {
         Intent started = shadowOf(menu).getNextStartedActivity();
@@ -73,7 +66,7 @@ public class ClaimIntimationTest extends ClaimTestBase {
         signInActiveEmployee();
         // The employee login also keeps the employee's name.
         prefs().edit().putString(string(R.string.pref_username), "Ramesh Kumar").commit();
-        Map<String, String> stored = intimate(intimationFrom(menu(2, string(R.string.corporate_emp))), 2);
+        Map<String, String> stored = intimate(intimationFrom(openMenu(R.string.corporate_emp, 2)), 2);
         assertEquals("MD0253002", stored.get("MDID"));
         assertEquals("Sunita Kumar", stored.get("PatientName"));
         assertEquals("100201", stored.get("EmployeeID"));
@@ -84,7 +77,7 @@ public class ClaimIntimationTest extends ClaimTestBase {
     @Test
     public void spocIntimatesForTheMemberItFound() {
         signInSpoc("Bengaluru Circle");
-        AdditionalActivity menu = menu(2, string(R.string.spoc));
+        AdditionalActivity menu = openMenu(R.string.spoc, 2);
         Spinner groups = menu.findViewById(R.id.spinnerPolicyNo);
         waitFor("groups", () -> groups.getAdapter().getCount() > 1);
         groups.setSelection(1);

@@ -15,20 +15,13 @@ import com.torvidex.canarasyndicatebank.activity.NewClaimStatus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class ClaimStatusTest extends ClaimTestBase {
-
-    private static AdditionalActivity menu(int position, String loginType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), position).putExtra("LoginType", loginType);
-        return Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
-    }
 
     @Test
     public void employeeClaimOpensItsStageTracker() {
         signInActiveEmployee();
-        AdditionalActivity activity = menu(4, string(R.string.corporate_emp));
+        AdditionalActivity activity = openMenu(R.string.corporate_emp, 4);
         RecyclerView list = activity.findViewById(R.id.rv_claim_status);
         waitFor("claims", () -> count(list) > 0);
         assertEquals("CCN26001", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
@@ -52,7 +45,7 @@ public class ClaimStatusTest extends ClaimTestBase {
     @Test
     public void spocFindsAClaimByCcn() {
         signInSpoc("Bengaluru Circle");
-        AdditionalActivity activity = menu(4, string(R.string.spoc));
+        AdditionalActivity activity = openMenu(R.string.spoc, 4);
         Spinner groups = activity.findViewById(R.id.spinnerPolicyNo);
         waitFor("groups", () -> groups.getAdapter().getCount() > 1);
         groups.setSelection(1);

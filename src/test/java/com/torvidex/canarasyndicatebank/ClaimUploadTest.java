@@ -36,9 +36,7 @@ public class ClaimUploadTest extends ClaimTestBase {
     private static ClaimUploadActivity openAsEmployee() {
         signInActiveEmployee();
         prefs().edit().putString(string(R.string.pref_username), "Ramesh Kumar").commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), 5).putExtra("LoginType", string(R.string.corporate_emp));
-        return uploadScreenFrom(Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get());
+        return uploadScreenFrom(openMenu(R.string.corporate_emp, 5));
     }
 
     private static ClaimUploadActivity uploadScreenFrom(AdditionalActivity menu) {
@@ -50,10 +48,6 @@ public class ClaimUploadTest extends ClaimTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Robolectric.buildActivity(ClaimUploadActivity.class, started).setup().get();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Page one for the patient: Sunita's ADR reply to CCN26002, hospital type and pages; Next. */
@@ -163,9 +157,7 @@ public class ClaimUploadTest extends ClaimTestBase {
     @Test
     public void spocUploadCarriesTheFoundEmployeesCode() throws Exception {
         signInSpoc("Bengaluru Circle");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), 5).putExtra("LoginType", string(R.string.spoc));
-        AdditionalActivity menu = Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
+        AdditionalActivity menu = openMenu(R.string.spoc, 5);
         Spinner groups = menu.findViewById(R.id.spinnerPolicyNo);
         waitFor("groups", () -> groups.getAdapter().getCount() > 1);
         groups.setSelection(1);

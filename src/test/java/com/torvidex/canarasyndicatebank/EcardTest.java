@@ -3,7 +3,6 @@ package com.torvidex.canarasyndicatebank;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.answerPermission;
-import static com.torvidex.canarasyndicatebank.PolicyInfoTest.openMenu;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.rowText;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.search;
 import static org.junit.Assert.assertEquals;

@@ -1,7 +1,6 @@
 package com.torvidex.canarasyndicatebank;
 
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.fragment;
-import static com.torvidex.canarasyndicatebank.PolicyInfoTest.openMenu;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.rowText;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.search;
 import static org.junit.Assert.assertEquals;

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,31 +46,12 @@ public class GrievanceTest extends AppTestBase {
     /** Ramesh opens the menu entry; the dependants arrive from the service. */
     private void open() {
         signInActiveEmployee();
-        Intent menu = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), 12)
-                .putExtra("LoginType", string(R.string.corporate_emp));
-        AdditionalActivity additional = Robolectric.buildActivity(AdditionalActivity.class, menu).setup().get();
+        AdditionalActivity additional = openMenu(R.string.corporate_emp, 12);
         Intent started = shadowOf(additional).getNextStartedActivity();
         assertEquals(GrievanceActivity.class.getName(), started.getComponent().getClassName());
         grievance = Robolectric.buildActivity(GrievanceActivity.class, started).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    /** Waits for the spinner to offer the item, then selects it. */
-    private static void choose(Spinner spinner, String item) {
-        waitFor(item, () -> position(spinner, item) >= 0);
-        spinner.setSelection(position(spinner, item), false);
-        idle();
-    }
-
-    private static int position(Spinner spinner, String item) {
-        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).toString().equals(item)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** Sunita's grievance with a remark, an attached file (if any) and the submit tap. */

@@ -47,24 +47,8 @@ public class HealthCheckupTest extends AppTestBase {
         choose(R.id.spinnerDistrict, "Bengaluru Urban");
     }
 
-    /**
-     * Waits for the spinner to offer the item, then selects it. (Robolectric's setSelection(int)
-     * calls the listener itself and then again on layout, so each request would go out twice.)
-     */
     private void choose(int spinnerId, String item) {
-        Spinner spinner = checkup.findViewById(spinnerId);
-        waitFor(item, () -> position(spinner, item) >= 0);
-        spinner.setSelection(position(spinner, item), false);
-        idle();
-    }
-
-    private static int position(Spinner spinner, String item) {
-        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).toString().equals(item)) {
-                return i;
-            }
-        }
-        return -1;
+        choose(checkup.findViewById(spinnerId), item);
     }
 
     /** Picks a date five days ahead, the fixed time slot, and saves; returns the date. */

@@ -1,7 +1,6 @@
 package com.torvidex.canarasyndicatebank;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
-import static com.torvidex.canarasyndicatebank.PolicyInfoTest.openMenu;
 import static com.torvidex.canarasyndicatebank.PolicyInfoTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

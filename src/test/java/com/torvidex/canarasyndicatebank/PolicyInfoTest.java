@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,25 +17,12 @@ import com.torvidex.canarasyndicatebank.activity.AdditionalActivity;
 import com.torvidex.canarasyndicatebank.fragments.PolicyInfoFragment;
 import com.torvidex.canarasyndicatebank.interfaces.VolleyCallBack;
 
-import java.util.Map;
-
 import org.json.JSONArray;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Policy details for the employee and, through the search form, for a SPOC (issue 7, job 1). */
 public class PolicyInfoTest extends AppTestBase {
-
-    /** Opens a home-menu entry as the dashboard does. */
-    static AdditionalActivity openMenu(int loginType, int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), position)
-                .putExtra("LoginType", string(loginType));
-        return Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
-    }
 
     /** Fills the search form: group at spinner position, MDID and employee code (null: as shown), then Search. */
     static void search(Activity activity, int group, String mdid, String employeeCode) {
@@ -50,10 +36,6 @@ public class PolicyInfoTest extends AppTestBase {
         }
         activity.findViewById(R.id.btn_search).performClick();
         idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static String rowText(RecyclerView list, int row, int id) {

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.torvidex.canarasyndicatebank.activity.AdditionalActivity;
 import com.torvidex.canarasyndicatebank.wellnessCalculator.BMI_Activity;
@@ -18,7 +16,6 @@ import com.torvidex.canarasyndicatebank.wellnessCalculator.WellnessMenuActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wellness calculators, opened from the employee menu's "Wellness Calculator" entry. */
@@ -27,10 +24,7 @@ public class WellnessTest extends AppTestBase {
     /** Opens the menu entry, then the calculator behind the given tile. */
     private <T extends Activity> T openCalculator(int tile, Class<T> calculator) {
         signInActiveEmployee();
-        Intent menu = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), 13)
-                .putExtra("LoginType", string(R.string.corporate_emp));
-        AdditionalActivity additional = Robolectric.buildActivity(AdditionalActivity.class, menu).setup().get();
+        AdditionalActivity additional = openMenu(R.string.corporate_emp, 13);
         Intent started = shadowOf(additional).getNextStartedActivity();
         assertEquals(WellnessMenuActivity.class.getName(), started.getComponent().getClassName());
         WellnessMenuActivity wellness = Robolectric.buildActivity(WellnessMenuActivity.class, started).setup().get();
@@ -38,14 +32,6 @@ public class WellnessTest extends AppTestBase {
         started = shadowOf(wellness).getNextStartedActivity();
         assertEquals(calculator.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(calculator, started).setup().get();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
