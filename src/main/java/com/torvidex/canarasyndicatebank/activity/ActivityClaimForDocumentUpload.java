@@ -180,10 +180,15 @@ public class ActivityClaimForDocumentUpload extends AppCompatActivity implements
                 if (modelGetClaimsArrayList.size() > 0) {
                     AdapterGetClaims adapterGetClaims = new AdapterGetClaims(modelGetClaimsArrayList);
                     rv_claims.setAdapter(adapterGetClaims);
+                } else if (rv_claims.getAdapter() != null) {
+                    rv_claims.getAdapter().notifyDataSetChanged();
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (rv_claims.getAdapter() != null) {
+                    rv_claims.getAdapter().notifyDataSetChanged();
+                }
                 tv_no_data_found.setVisibility(View.VISIBLE);
             }
         }
