@@ -351,7 +351,7 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
     /**
      * Reads the whole file into memory in 1024-byte chunks. For example, a 2500-byte file is read
      * as 1024, 1024 and 452 bytes. If OutOfMemoryError or IOException is thrown mid-read, it is
-     * caught and only the bytes read so far are returned. A FileNotFoundException from opening the
+     * passed to the caller as an IOException. A FileNotFoundException from opening the
      * stream still reaches the caller.
      */
     private static byte[] getByteArray(File file) throws IOException {
@@ -368,8 +368,12 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
             }
         } catch (OutOfMemoryError oe) {
             oe.printStackTrace();
+            throw new IOException(oe);
         } catch (IOException ie) {
             ie.printStackTrace();
+            throw ie;
+        } finally {
+            fileInputStream.close();
         }
 
         byte[] bytes = bos.toByteArray();
@@ -426,7 +430,9 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
                     intent_Claim_Type, "@#&=*+-_.,:!?()/~'%");
             Util.myLogStyle("VolleyWebServices REQUEST: " + final_url);
 
-            // A fresh queue is created on every load and replaces the one made in init.
+            // A fresh queue is created on every load and replaces the previous one, which is stopped first.
+            if (mRequestQueue != null)
+                mRequestQueue.stop();
             mRequestQueue = Volley.newRequestQueue(mContext);
 
             // Request a JSON response from the provided URL.
@@ -479,9 +485,9 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
 
                 }
             });
-            // A zero initial timeout with a negative retry count: the request is sent once and
+            // The library's default timeout with a negative retry count: the request is sent once and
             // never repeated.
-            jobReq.setRetryPolicy(new DefaultRetryPolicy(0, -1, 1.0f));
+            jobReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, -1, 1.0f));
 
             // Add the request to the RequestQueue.
             mRequestQueue.add(jobReq);
@@ -569,6 +575,7 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
             try {
                 RandomAccessFile raf = new RandomAccessFile(createdFile, "rw");
                 raf.setLength(0);
+                raf.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -723,10 +730,10 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
                     return params;
                 }
             };
-            //Adding the request to the queue
-            mRequestQueue.add(multipartRequest);
             // The upload is attempted once with no retries.
             multipartRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
+            //Adding the request to the queue
+            mRequestQueue.add(multipartRequest);
 
         } else
             Toast.makeText(mContext, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
