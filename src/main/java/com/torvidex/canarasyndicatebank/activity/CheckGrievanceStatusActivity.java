@@ -1,5 +1,6 @@
 package com.torvidex.canarasyndicatebank.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -52,11 +53,11 @@ public class CheckGrievanceStatusActivity extends AppCompatActivity implements V
 
     private void getCheckGrievanceStatus() {
         VolleyWebServices volleyWebServices = new VolleyWebServices();
-        // Both values are appended as received, with no URL encoding.
+        // Both values are URL encoded before being appended.
         final String urlGetStateList = getString(R.string.main_url)
                 + getString(R.string.get_grievance_status)
-                + "UniqueNumberType=" + uniqueNameType + "&"
-                + "UniqueNumber=" + uniqueNumber;
+                + "UniqueNumberType=" + Uri.encode(uniqueNameType) + "&"
+                + "UniqueNumber=" + Uri.encode(uniqueNumber);
         volleyWebServices.MyJsonObjectRequestGet(this, cdCheckGrievance, urlGetStateList, getString(R.string.get_grievance_status));
         volleyWebServices.setListner(CheckGrievanceStatusActivity.this);
 
