@@ -162,8 +162,8 @@ public class ClaimDescriptionActivity extends AppCompatActivity {
 
     /**
      * Fetches the claim details for claimListModel and fills every section from one response. It
-     * is called again from the Retry snackbar, so each call builds its own dialog and request
-     * queue and re-reads all arrays.
+     * is called again from the Retry snackbar, so each call builds its own dialog, reuses the
+     * request queue and re-reads all arrays.
      */
     private void displayClaimDescription(final ClaimListModel claimListModel) {
 
@@ -174,9 +174,11 @@ public class ClaimDescriptionActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        // A new RequestQueue is created on every call, including each Retry, and replaces the
-        // field.
-        requestQueue= Volley.newRequestQueue(mContext);
+        // The RequestQueue is created on the first call and reused by each Retry; it is stopped
+        // in onDestroy.
+        if (requestQueue == null) {
+            requestQueue= Volley.newRequestQueue(mContext);
+        }
         String LODGE_AMOUNT;
 
         if (claimListModel.getLODGE_AMOUNT().equalsIgnoreCase("") || claimListModel.getLODGE_AMOUNT().equalsIgnoreCase("null"))
@@ -195,7 +197,7 @@ public class ClaimDescriptionActivity extends AppCompatActivity {
         // and lodge date go into the query exactly as the model holds them.
         String url = mContext.getString(R.string.main_url)+"GetGlobalClaim?PolicyNo="+claimListModel.getPOLICY_NUMBER()+"&CCNumber="
                 +claimListModel.getCLAIM_NUMBER()+"&MDID="+claimListModel.getMDID()+"&LodgeType="
-                +claimListModel.getCLAIM_TYPE().replaceAll(" ", "%20")+"&LodgeDate="+claimListModel.getLODGE_DATE()+"&LodgeAmount=";
+                +claimListModel.getCLAIM_TYPE().replaceAll(" ", "%20")+"&LodgeDate="+claimListModel.getLODGE_DATE()+"&LodgeAmount="+LODGE_AMOUNT;
 
         Util.MyLogStyle("GetGlobalClaim====", "Request===" + url);
 
@@ -593,7 +595,7 @@ public class ClaimDescriptionActivity extends AppCompatActivity {
                             }
 
                             // The snackbar stays until the user acts on it. Retry repeats the
-                            // whole request with the same claim, with a new dialog and a new
+                            // whole request with the same claim, with a new dialog on the same
                             // queue.
                             Snackbar snackbar = Snackbar.make(snackbarClaimDescription, R.string.technical_issue, Snackbar.LENGTH_INDEFINITE).setAction("Retry", new View.OnClickListener() {
                                 @Override
@@ -730,6 +732,14 @@ public class ClaimDescriptionActivity extends AppCompatActivity {
         button_payment_details = findViewById(R.id.button_payment_details);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override
