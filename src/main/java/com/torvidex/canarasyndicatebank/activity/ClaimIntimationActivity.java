@@ -213,6 +213,7 @@ public class ClaimIntimationActivity extends AppCompatActivity implements View.O
         spinnerNameofPatient.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                edtAdmissionDate.setText("");
                 if (i == 0) {
                     edtContactNumber.setText("");
                     edtEmailId.setText("");
@@ -254,6 +255,14 @@ public class ClaimIntimationActivity extends AppCompatActivity implements View.O
                 getHospitalListRequest();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -633,7 +642,9 @@ public class ClaimIntimationActivity extends AppCompatActivity implements View.O
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        mRequestQueue = Volley.newRequestQueue(mContext);
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(mContext);
+        }
 
         VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(com.android.volley.Request.Method.POST, url, new com.android.volley.Response.Listener<NetworkResponse>() {
             @Override
