@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -114,6 +115,8 @@ public class ClaimUploadTest extends ClaimTestBase {
         type(activity, R.id.edtOTP, service.getLastOtp("9876500201"));
         activity.findViewById(R.id.btnVerify).performClick();
         ok(dialogSaying("verified"));
+        // The number that was verified is the one sent, even if the field changed since.
+        type(activity, R.id.edtMobileNoForOTP, "9876500999");
         activity.findViewById(R.id.btnSubmitClaimUpload).performClick();
         ok(dialogSaying("inward number INW26012"));
         assertTrue(activity.isFinishing());
@@ -122,6 +125,7 @@ public class ClaimUploadTest extends ClaimTestBase {
         assertEquals("ADR", inward.get("Claim_Type"));
         assertEquals("CCN26002", inward.get("CCN"));
         assertEquals("100201", inward.get("EmployeeID"));
+        assertEquals("9876500201", inward.get("UploadByMobileNo"));
         assertEquals("INW26012", service.getUploads().get(0).get("InwardNo"));
     }
 
@@ -134,9 +138,10 @@ public class ClaimUploadTest extends ClaimTestBase {
         String sent = service.getLastOtp("9876500201");
         type(activity, R.id.edtOTP, sent.equals("123456") ? "654321" : "123456");
         activity.findViewById(R.id.btnVerify).performClick();
-        // A refused reply clears the CCN field (the screen's displayFailedResponse).
-        EditText ccn = activity.findViewById(R.id.edtccnSearch);
-        waitFor("the refusal", () -> ccn.getText().length() == 0);
+        // A refused code leaves the searched CCN in place.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor("the refusal", () -> !progress.isShowing());
+        assertEquals("CCN26002", ((EditText) activity.findViewById(R.id.edtccnSearch)).getText().toString());
         activity.findViewById(R.id.btnSubmitClaimUpload).performClick();
         idle();
         assertTrue(shows(activity, "Verify OTP Before Submiting"));

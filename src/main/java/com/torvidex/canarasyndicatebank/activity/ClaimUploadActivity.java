@@ -125,6 +125,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
     private boolean fileAttached = false;
     private ArrayList<String> ipNameArrayList;
     private boolean isCCNSearched = false;
+    private boolean isCCNSearchPending = false;
     private static boolean isMultipleImageAllow = true;
     private ArrayList<String> matchingPDFFileNames = new ArrayList<>();
     private ArrayList<String> matchingPDFFilePaths = new ArrayList<>();
@@ -139,6 +140,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
     private String docTyp;
     private String ADRInfo;
     private RequestQueue mRequestQueue = null;
+    private CountDownTimer otpCountDownTimer;
     private static final int PERMISSION_REQUEST_CODE = 1;
     private static final int RESULT_LOAD_IMG = 99;
     private String _fileName;
@@ -268,6 +270,13 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
             finish();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (otpCountDownTimer != null) otpCountDownTimer.cancel();
+        if (mRequestQueue != null) mRequestQueue.stop();
+        super.onDestroy();
     }
 
     @Override
@@ -633,7 +642,8 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         // 120000 ms with 1000 ms ticks gives a two-minute wait, shown as whole seconds left; 45500
         // ms shows "Resend: 45 Sec.". Send stays hidden throughout, and Resend appears only when
         // the timer ends.
-        new CountDownTimer(120000, 1000) {
+        if (otpCountDownTimer != null) otpCountDownTimer.cancel();
+        otpCountDownTimer = new CountDownTimer(120000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -916,7 +926,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         params.put("HospitalizationType", spHospType.getSelectedItem().toString());
         params.put("Hostname", deviceID);
         params.put("UploadByName", edtNameForOTP.getText().toString());
-        params.put("UploadByMobileNo", edtMobileNoForOTP.getText().toString());
+        params.put("UploadByMobileNo", mobileNo);
         // Prefers the unmasked number kept from the selected person, since edtContactNumber may
         // show a masked one. The field text is only a fallback when nothing was stored.
         params.put("MobileNo", selectedContactNumber == null || selectedContactNumber.isEmpty() ? edtContactNumber.getText().toString().trim() : selectedContactNumber);
@@ -1094,6 +1104,8 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            is.close();
         }
         byte[] result = os.toByteArray();
 
@@ -1277,6 +1289,8 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
             if (data == null || data.getExtras() == null &&
                     data.getData() == null && Build.VERSION.SDK_INT >= 16 && data.getClipData() == null) {
                 Toast.makeText(this, "You haven't picked an Image", Toast.LENGTH_LONG).show();
+                isbtnClaimFormUpload = isbtnPolicyCopyUpload = isbtnSelfDeclarationUpload = isbtnClaimIntimationUpload =
+                        isbtnChemistBillUpload = isbtnLabBillUpload = isbtnDischargeReportUpload = isbtnFinalBillUpload = isbtnInvesReportUpload = false;
             } else {
                 // Cleared for each result so a new pick never includes files from the previous
                 // one.
@@ -1301,9 +1315,10 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                     for (int i = 0; i < clipData.getItemCount(); i++) {
                         final Uri imageURI = clipData.getItemAt(i).getUri();
                         String filePath = Util.getPath(this, imageURI);
-                        if (filePath != null)
+                        if (filePath != null) {
                             file = new File(filePath);
-                        imageList.add(file);
+                            imageList.add(file);
+                        }
                     }
                 }
 
@@ -1489,8 +1504,8 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         dialog.setCancelable(false);
         dialog.show();
 
-        // A new request queue is created for every upload.
-        mRequestQueue = Volley.newRequestQueue(this); // 'this' is the Context
+        // The request queue is created on the first upload and reused afterwards.
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(this); // 'this' is the Context
 
         VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(com.android.volley.Request.Method.POST, url, new com.android.volley.Response.Listener<NetworkResponse>() {
             @Override
@@ -1563,7 +1578,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Failures are only logged here; the computed message is not shown. The progress
+                // Failures are logged and the computed message is shown. The progress
                 // dialog is dismissed first so the screen is not left blocked.
                 dialog.dismiss();
                 String errorMessage = "Unknown error";
@@ -1603,6 +1618,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
 
                 }
                 Log.i("Error", errorMessage);
+                Toast.makeText(mContext, errorMessage, Toast.LENGTH_LONG).show();
                 error.printStackTrace();
             }
         }) {
@@ -1651,6 +1667,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         webservice = new VolleyWebServices();
         String url = getString(R.string.main_url) + getString(R.string.getCCNForADR);
         url = url + "?MDID=" + prefs.getString(getString(R.string.pref_mdid), "") + "&PolicyNo=" + prefs.getString(getString(R.string.pref_policy_no), "") + "&CCN=" + edtccnSearch.getText().toString();
+        isCCNSearchPending = true;
         webservice.MyJsonObjectRequestGet(this, cdClaimUpload, url, getString(R.string.getCCNForADR));
         webservice.setListner(this);
     }
@@ -1664,6 +1681,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         webservice = new VolleyWebServices();
         String url = getString(R.string.main_url) + getString(R.string.getCCNForInward);
         url = url + "?MDID=" + prefs.getString(getString(R.string.pref_mdid), "") + "&PolicyNo=" + prefs.getString(getString(R.string.pref_policy_no), "") + "&CCN=" + edtccnSearch.getText().toString();
+        isCCNSearchPending = true;
         webservice.MyJsonObjectRequestGet(this, cdClaimUpload, url, getString(R.string.getCCNForInward));
         webservice.setListner(this);
     }
@@ -1725,7 +1743,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                     modelDependentsArrayList.add(dependentDetailModel);
 
                 }
-                if (patientStringArrayList.size() > 0) {
+                if (patientStringArrayList.size() > 1) {
                     setAadpter(spinnerNameofPatient, patientStringArrayList);
                 } else {
                     Snackbar.make(cdClaimUpload, "No Patient found", Snackbar.LENGTH_LONG).setAction("Retry", new View.OnClickListener() {
@@ -1757,6 +1775,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                 // ValidateFieldsBeforeNext requires this flag for pre/post and ADR claims before
                 // page two opens.
                 isCCNSearched = true;
+                isCCNSearchPending = false;
                 JSONObject jsonObject = response.getJSONObject(0);
                 date_of_Admission_search = Util.checkString2(jsonObject.getString("DOA"));
                 ccn_from_search = Util.checkString2(jsonObject.getString("CCN"));
@@ -1788,6 +1807,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
 
             }else if (myTag.equalsIgnoreCase(getString(R.string.getCCNForADR))) {
                 isCCNSearched = true;
+                isCCNSearchPending = false;
                 JSONObject jsonObject = response.getJSONObject(0);
                 date_of_Admission_search = Util.checkString2(jsonObject.getString("DOA"));
                 ccn_from_search = Util.checkString2(jsonObject.getString("CCN"));
@@ -1850,8 +1870,12 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void displayFailedResponse(java.lang.String result, java.lang.String message) {
         // A failed search clears both the typed CCN and any CCN kept from an earlier search.
-        edtccnSearch.setText("");
-        ccn_from_search = "";
+        if (isCCNSearchPending) {
+            edtccnSearch.setText("");
+            ccn_from_search = "";
+            isCCNSearched = false;
+        }
+        isCCNSearchPending = false;
 
     }
 }
