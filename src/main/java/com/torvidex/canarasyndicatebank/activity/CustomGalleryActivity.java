@@ -78,6 +78,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
         action = getIntent().getAction();
         if ( action == null ) {
             finish();
+            return;
         }
 		initImageLoader();
 		init();
@@ -131,7 +132,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 		final GridView gridGallery = (GridView) findViewById(R.id.gridGallery);
 		gridGallery.setScrollBarSize(0);
 		// This handler belongs to the main thread, because init() runs from onCreate. Everything
-		// posted to it, including the MediaStore query below, runs on the main thread rather than
+		// posted to it, such as the adapter update below, runs on the main thread rather than
 		// on the worker thread.
 		handler = new Handler();
 		gridGallery.setFastScrollEnabled(false);
@@ -166,9 +167,11 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 				public void run()
 				{
 					// Looper.prepare() gives this worker thread its own looper so Looper.loop()
-					// can run. The work itself is posted to the main-thread handler.
+					// can run; the looper is quit first so the thread ends. The query runs here
+					// and only the adapter update is posted to the main-thread handler.
 					Looper.prepare();
 
+					final ArrayList<CustomGallery> photos = getGalleryPhotos();
 					handler.post(new Runnable()
 					{
 						@Override
@@ -176,11 +179,12 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 						{
 							// The adapter is filled before checkImageStatus runs, so the empty
 							// check sees the loaded list.
-							customGalleryAdapter.addAll(getGalleryPhotos());
+							customGalleryAdapter.addAll(photos);
 							checkImageStatus();
 						}
 					});
 
+					Looper.myLooper().quit();
 					Looper.loop();
 				};
 			};
@@ -225,6 +229,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 	private ArrayList<CustomGallery> getGalleryPhotos()
 	{
 		ArrayList<CustomGallery> galleryList = new ArrayList<CustomGallery>();
+		Cursor imagecursor = null;
 		try
 		{
 			final String[] columns = { MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID };
@@ -232,7 +237,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 			// are shown as 3, 2, 1.
 			final String orderBy = MediaStore.Images.Media._ID;	//-- Stores all the images from the gallery in Cursor
 
-			Cursor imagecursor = getContentResolver().query( MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, orderBy );
+			imagecursor = getContentResolver().query( MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, orderBy );
 
 			if( imagecursor != null && imagecursor.getCount() > 0 )
 			{
@@ -242,7 +247,6 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 					item.setSdCardPath( imagecursor.getString( imagecursor.getColumnIndex( MediaStore.Images.Media.DATA ) ) );
 					galleryList.add( item );
 				}
-				imagecursor.close();
 			}
 
 		}
@@ -250,6 +254,13 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 		{
 			// On any failure the images read so far are still returned.
 			e.printStackTrace();
+		}
+		finally
+		{
+			if( imagecursor != null )
+			{
+				imagecursor.close();
+			}
 		}
 
 		//-- Show recent images at top
