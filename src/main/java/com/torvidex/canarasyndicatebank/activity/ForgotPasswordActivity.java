@@ -3,6 +3,7 @@ package com.torvidex.canarasyndicatebank.activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -103,8 +104,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements
 
         VolleyWebServices myVolleyWebServices = new VolleyWebServices();
 
-        String url = getString(R.string.main_url) + getString(R.string.getForgotPassword) + "EmployeeID=" + strUsername +
-                "&MDID=&DateOfBirth=" + edtDateOfBirth.getText().toString();
+        String url = getString(R.string.main_url) + getString(R.string.getForgotPassword) + "EmployeeID=" + Uri.encode(strUsername) +
+                "&MDID=&DateOfBirth=" + Uri.encode(edtDateOfBirth.getText().toString());
 
         myVolleyWebServices.MyJsonObjectRequestGet(mContext, cdForgotPassword, url, getString(R.string.getForgotPassword));
 
@@ -142,6 +143,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements
                 positive.setBackgroundColor(mContext.getResources().getColor(R.color.btn_bg));
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(mContext, "Unable to retrieve password. Please check the details entered.", Toast.LENGTH_SHORT).show();
             }
         }
     }
