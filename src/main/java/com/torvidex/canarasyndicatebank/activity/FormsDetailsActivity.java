@@ -1,6 +1,7 @@
 package com.torvidex.canarasyndicatebank.activity;
 
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -85,12 +86,12 @@ public class FormsDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (progressDialog.isShowing()) {
+                if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
         });
-        webViewForms.loadUrl("https://docs.google.com/gview?embedded=true&url=" + path);
+        webViewForms.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(path));
     }
 
     @Override
