@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,6 +96,16 @@ public class GrievanceTest extends AppTestBase {
         open();
         Map<String, String> stored = submitForSunita();
         assertNull(stored.get("FileName"));
+    }
+
+    /** With the service out of reach no dependant arrives, and submitting asks for one. */
+    @Test
+    public void submitWithoutTheDependantsAsksForOne() {
+        service.stop();
+        open();
+        waitFor("the failed lookups", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        grievance.findViewById(R.id.btnSubmitGrievance).performClick();
+        assertEquals("Please select dependant", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

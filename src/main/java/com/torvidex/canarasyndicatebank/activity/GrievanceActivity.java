@@ -103,7 +103,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
     private static final int RESULT_LOADED_IMG = 99;
     private boolean fileAttached = false;
     private boolean isFileUploaded = false;
-    private static TextView txtFileSelectedName;
+    private TextView txtFileSelectedName;
     private String _flag_upload_action = "";
     private ArrayList<String> matchingPDFFileNames = new ArrayList<>();
     private ArrayList<String> matchingPDFFilePaths = new ArrayList<>();
@@ -346,7 +346,9 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
             // With inJustDecodeBounds only outWidth and outHeight are filled and no pixels are
             // allocated. That gives the size before the real decode below.
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            FileInputStream boundsStream = new FileInputStream(f);
+            BitmapFactory.decodeStream(boundsStream, null, o);
+            boundsStream.close();
             // double the sample size while both halved sides stay at least 300px
             while (o.outWidth / scale / 2 >= 300 && o.outHeight / scale / 2 >= 300) {
                 scale *= 2;
@@ -357,8 +359,11 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
             Util.MyLogStyle("", "");
             // The second decode opens a new stream because the first one has already been read.
             // Returns null when the file cannot be opened.
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-        } catch (FileNotFoundException e) {
+            FileInputStream decodeStream = new FileInputStream(f);
+            Bitmap bitmap = BitmapFactory.decodeStream(decodeStream, null, o2);
+            decodeStream.close();
+            return bitmap;
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -471,6 +476,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
         }
         byte[] bytes = bos.toByteArray();
         bos.close();
+        fis.close();
         return bytes;
     }
 
@@ -581,7 +587,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
 
         // Compares against the spinner's placeholder string, so the check depends on that resource
         // text.
-        if (spDependantSelect.getSelectedItem().toString().trim().equals(getString(R.string.select_dependant))){
+        if (spDependantSelect.getSelectedItem() == null || spDependantSelect.getSelectedItem().toString().trim().equals(getString(R.string.select_dependant))){
             Toast.makeText(grievanceContext,"Please select dependant",Toast.LENGTH_SHORT ).show();
             spDependantSelect.requestFocus();
             return;
@@ -640,8 +646,10 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
         // The dialog cannot be cancelled. Both the response and the error listener dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.show();
-        // A new request queue is built for every upload.
-        mRequestQueue = Volley.newRequestQueue(grievanceContext);
+        // One request queue is built on the first upload and reused after that.
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(grievanceContext);
+        }
 
         VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(Request.Method.POST, url, new Response.Listener<NetworkResponse>() {
             @Override
@@ -652,8 +660,8 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
                 try {
                     JSONObject result = new JSONObject(resultResponse);
                     // Expected body: {"response":{"Status":..., "data":[{"Status":...}]}}. A
-                    // different shape throws JSONException, which is only printed, and no dialog
-                    // is shown.
+                    // different shape throws JSONException, which is printed and shown as a
+                    // not-uploaded toast.
                     JSONObject jsonObject = result.getJSONObject("response");
                     String status = jsonObject.getString("Status");
                     // The comparison ignores case. Any other status shows the not-uploaded dialog
@@ -699,6 +707,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(grievanceContext, "Your File is not Uploaded", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -743,9 +752,9 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
                         e.printStackTrace();
                     }
                 }
-                // The error text goes to the log only. Apart from dismissing the progress dialog,
-                // the user gets no feedback.
+                // The error text is logged and shown to the user in a toast.
                 Log.i("Error", errorMessage);
+                Toast.makeText(grievanceContext, errorMessage, Toast.LENGTH_LONG).show();
                 error.printStackTrace();
             }
         }) {
@@ -798,7 +807,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
     private void validateGrievanceStatusCheckFields() {
         // Compares against the placeholder that getResponse puts at index 0 of uniqueNameList.
         // Both strings have to change together.
-        if (spUniqueNumber.getSelectedItem().toString().trim().equals("Select Unique Number Type"))
+        if (spUniqueNumber.getSelectedItem() == null || spUniqueNumber.getSelectedItem().toString().trim().equals("Select Unique Number Type"))
         {
             Toast.makeText(grievanceContext, "Please select unique number type", Toast.LENGTH_SHORT).show();
             spUniqueNumber.requestFocus();
@@ -931,6 +940,14 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void displayFailedResponse(String res, String method) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
