@@ -465,7 +465,8 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
         else if (tag.equalsIgnoreCase(getString(R.string.getStateDistrictLocationState))) {
             // All three location lookups share one tag, so the field flag decides how this reply
             // is parsed. flag is set by whichever request was sent last, so a reply that arrives
-            // after a newer request has changed flag is read as the newer kind.
+            // after a newer request has changed flag is read as the newer kind, except that the
+            // district branch skips a reply whose rows carry no District.
             if (flag.equalsIgnoreCase("State")) {
                 try {
                     stateArrayList.clear();
@@ -474,7 +475,7 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                         JSONObject jsonObject = result.getJSONObject(i);
                         stateArrayList.add(jsonObject.getString("State"));
                     }
-                    if (stateArrayList.size()>0){
+                    if (stateArrayList.size()>1){
                         Util.setAdapterClaimIntimation(mContext, spinnerState, stateArrayList);
                     }
                     else {
@@ -491,13 +492,16 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
             }
             else if (flag.equalsIgnoreCase("District")) {
                 try {
+                    if (result.length() > 0 && !result.getJSONObject(0).has("District")) {
+                        return;
+                    }
                     districtArrayList.clear();
                     districtArrayList.add(getString(R.string.select_district));
                     for (int i = 0; i < result.length(); i++) {
                         JSONObject jsonObject = result.getJSONObject(i);
                         districtArrayList.add(jsonObject.getString("District"));
                     }
-                    if (districtArrayList.size() > 0) {
+                    if (districtArrayList.size() > 1) {
                         Util.setAdapterClaimIntimation(mContext, spinnerDistrict, districtArrayList);
                     } else {
                         Snackbar.make(snackbarHealthCheckup, "No District found", Snackbar.LENGTH_LONG).setAction("Retry", new View.OnClickListener() {
@@ -527,7 +531,7 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                         healthcheckupLocModel.setPinCode(jsonObject.getString("PinCode"));
                         healthcheckupLocModelArrayList.add(healthcheckupLocModel);
                     }
-                    if (LocationNameArrayList.size() > 0) {
+                    if (LocationNameArrayList.size() > 1) {
                         Util.setAdapterClaimIntimation(mContext, spinnerLocation, LocationNameArrayList);
                     } else {
                         Snackbar.make(snackbarHealthCheckup, "No Location found", Snackbar.LENGTH_LONG).setAction("Retry", new View.OnClickListener() {
@@ -563,6 +567,8 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                 if (labNameArrayList.size() == 2){
                     Util.setAdapterClaimIntimation(mContext, spinnerCentre1, labNameArrayList);
                     //Hide 2nd and 3rd center date and 2nd and 3rd table layout
+                    edtDiagnosticCenterDate2.setText("");
+                    edtDiagnosticCenterDate3.setText("");
                     edtDiagnosticCenterDate2.setVisibility(View.GONE);
                     llCentre2.setVisibility(View.GONE);
                     edtDiagnosticCenterDate3.setVisibility(View.GONE);
@@ -572,6 +578,7 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                     llCentre2.setVisibility(View.VISIBLE);
                     Util.setAdapterClaimIntimation(mContext, spinnerCentre1, labNameArrayList);
                     Util.setAdapterClaimIntimation(mContext, spinnerCentre2, labNameArrayList);
+                    edtDiagnosticCenterDate3.setText("");
                     edtDiagnosticCenterDate3.setVisibility(View.GONE);
                     llCentre3.setVisibility(View.GONE);
                 }
@@ -717,7 +724,7 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
         if(rbtnFresh.isChecked() == true || rbtnReschdule.isChecked() == true){
             if(spinnerRequestFor.getSelectedItem().toString().equalsIgnoreCase("Select Request For")){
                 Toast.makeText(mContext, "Please Select Request For", Toast.LENGTH_SHORT).show();
-            }else if (spinnerState.getSelectedItem().toString().equalsIgnoreCase("")|| spinnerState.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_state))){
+            }else if (spinnerState.getSelectedItem() == null || spinnerState.getSelectedItem().toString().equalsIgnoreCase("")|| spinnerState.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_state))){
                 Toast.makeText(mContext, "Please Select State", Toast.LENGTH_SHORT).show();
             }
             else if (spinnerDistrict.getSelectedItem().toString().equalsIgnoreCase("")|| spinnerDistrict.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_district))){
@@ -750,8 +757,10 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
         pdLoading.setMessage("Loading...");
         pdLoading.setCancelable(false);
         pdLoading.show();
-        // A new request queue is created on every submit.
-        mRequestQueue = Volley.newRequestQueue(this);
+        // The request queue is created on the first submit and reused afterwards.
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(this);
+        }
 
         VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(Request.Method.POST, url, new Response.Listener<NetworkResponse>() {
             @Override
@@ -845,9 +854,9 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                         e.printStackTrace();
                     }
                 }
-                // errorMessage is only logged. The user sees the progress dialog close and nothing
-                // else.
+                // errorMessage is logged and shown to the user in a toast.
                 Log.i("Error", errorMessage);
+                Toast.makeText(mContext, errorMessage, Toast.LENGTH_LONG).show();
                 error.printStackTrace();
             }
         })
