@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -100,6 +101,8 @@ public class HospitalListActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            rvHospitalList.setAdapter(new HospitalListAdapter(HospitalListActivity.this, hospitalModelArrayList));
+            Toast.makeText(HospitalListActivity.this, "Unable to load the complete hospital list", Toast.LENGTH_SHORT).show();
         }
     }
 
