@@ -226,14 +226,14 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
             //selected zone
             String circle_office = getString(R.string.circle_office);
             VolleyWebServices mVolleyWebServices = new VolleyWebServices();
-            String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + selectedZone + "&Password=" + edtPassword.getText().toString().trim();
+            String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + Uri.encode(selectedZone) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.login_method_get_location));
             mVolleyWebServices.setListner(this);
         }else if (circleLoginOfficeType.equalsIgnoreCase(getString(R.string.regional_office))){
             // selected location
             String regional_office = getString(R.string.regional_office);
             VolleyWebServices mVolleyWebServices = new VolleyWebServices();
-            String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + selectedLocation + "&Password=" + edtPassword.getText().toString().trim();
+            String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + Uri.encode(selectedLocation) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.login_method_get_location));
             mVolleyWebServices.setListner(this);
 
@@ -241,7 +241,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
             //selected branch
             String branch_office = getString(R.string.branch_office);
             VolleyWebServices mVolleyWebServices = new VolleyWebServices();
-            String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + selectedBranch + "&Password=" + edtPassword.getText().toString().trim();
+            String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + Uri.encode(selectedBranch) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.login_method_get_location));
             mVolleyWebServices.setListner(this);
         }
@@ -344,11 +344,11 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
     private void getLoginRequest(String loginType) {
         VolleyWebServices mVolleyWebServices = new VolleyWebServices();
         if (loginType.equalsIgnoreCase(getString(R.string.corporate))) {
-            String url = getString(R.string.main_url) + getString(R.string.login_method_corporate) + "UserName=" + edtUsername.getText().toString().trim() + "&Password=" + edtPassword.getText().toString().trim();
+            String url = getString(R.string.main_url) + getString(R.string.login_method_corporate) + "UserName=" + Uri.encode(edtUsername.getText().toString().trim()) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet(LoginActivity.this, cordLoginLayout, url, getString(R.string.login_method_corporate));
             mVolleyWebServices.setListner(this);
         } if (loginType.equalsIgnoreCase(getString(R.string.spoc))) {
-            String url = getString(R.string.main_url) + getString(R.string.login_method_spoc) + "UserName=" + edtUsername.getText().toString().trim() + "&Password=" + edtPassword.getText().toString().trim();
+            String url = getString(R.string.main_url) + getString(R.string.login_method_spoc) + "UserName=" + Uri.encode(edtUsername.getText().toString().trim()) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet( LoginActivity.this, cordLoginLayout, url, getString(R.string.login_method_spoc));
             mVolleyWebServices.setListner(this);
         }
