@@ -58,6 +58,14 @@ public class OtpandSetPasswordActivity extends AppCompatActivity implements Voll
         receiveBundle();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Both values are read under keys taken from string resources. With no extras, intent_emp_code
      * stays null and messageExist stays "".
