@@ -130,7 +130,7 @@ public class ClaimDescriptionAdapter extends RecyclerView.Adapter<ClaimDescripti
             llCalculation_sheet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-
+                    ViewHolder.this.onClick(v);
                 }
             });
 
