@@ -66,7 +66,8 @@ public class ClaimListAdapter extends RecyclerView.Adapter<ClaimListAdapter.MyVi
         // The claim type is trimmed and compared without regard to case. For example, " cash less
         // " shows as "Cashless" and "NON CASH LESS" as "Non Cashless". Any other value is shown as
         // trimmed.
-        String claimType = claimListModelsArrayList.get(position).getCLAIM_TYPE().trim();
+        String claimType = claimListModelsArrayList.get(position).getCLAIM_TYPE();
+        claimType = claimType == null ? "" : claimType.trim();
 
         if (claimType.equalsIgnoreCase("Cash Less")) {
             holder.textClaimType.setText(Util.checkString("Cashless"));
