@@ -99,6 +99,7 @@ public class DependentDetailAdapter extends RecyclerView.Adapter<DependentDetail
             holder.llEmpCode.setVisibility(View.VISIBLE);
 
             String sumInsured = dependentDetailsArrayList.get(position).getSumInsured();
+            holder.tvSumInsured.setText("");
             // Skips null, empty, and the literal texts "null" and "n/a", ignoring case. Any other
             // non-numeric text makes parseDouble throw NumberFormatException.
             if (sumInsured != null && !sumInsured.isEmpty() && !sumInsured.equalsIgnoreCase("null") && !sumInsured.equalsIgnoreCase("n/a")) {
