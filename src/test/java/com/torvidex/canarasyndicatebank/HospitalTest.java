@@ -111,7 +111,7 @@ public class HospitalTest extends AppTestBase {
         hospitals.getChildAt(0).findViewById(R.id.get_direction).performClick();
         Intent maps = shadowOf((Activity) hospitals.getContext()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
-        assertEquals("http://maps.google.com/maps?q=loc:13.0035,77.5710 (Sunrise Multispeciality Hospital)",
+        assertEquals("http://maps.google.com/maps?q=loc:13.0035,77.5710 (Sunrise%20Multispeciality%20Hospital)",
                 maps.getData().toString());
     }
 

@@ -66,7 +66,7 @@ public class HospitalListAdapter extends RecyclerView.Adapter<HospitalListAdapte
 
                 // Builds a maps query for the coordinates with the hospital name in parentheses
                 // after them, e.g. "q=loc:12.9,77.6 (Name)".
-                String strUri = "http://maps.google.com/maps?q=loc:" + hospitalList.get(position).getLatitude() + "," + hospitalList.get(position).getLongitude() + " (" + hospitalList.get(position).getHospitalName() + ")";
+                String strUri = "http://maps.google.com/maps?q=loc:" + hospitalList.get(position).getLatitude() + "," + hospitalList.get(position).getLongitude() + " (" + Uri.encode(hospitalList.get(position).getHospitalName()) + ")";
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(strUri));
                 // Opens whichever installed app handles this URL.
                 mContext.startActivity(intent);
