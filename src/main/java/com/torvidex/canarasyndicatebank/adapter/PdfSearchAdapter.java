@@ -53,10 +53,11 @@ public class PdfSearchAdapter extends RecyclerView.Adapter<PdfSearchAdapter.View
         return new Filter() {
             protected FilterResults performFiltering(CharSequence constraint) {
                 String str = constraint.toString();
+                ArrayList<PdfDataModel> filtered;
                 // An empty query restores the full list rather than filtering it, so every entry
                 // shows again.
                 if (str.isEmpty()) {
-                    PdfSearchAdapter.this.pdfArrayListFilterable = PdfSearchAdapter.this.pdfNameArrayList;
+                    filtered = PdfSearchAdapter.this.pdfNameArrayList;
                 } else {
                     // The match is a lowercase substring test. For example, "Claim" matches
                     // "New_claim_form.pdf" and also "reclaim.pdf".
@@ -65,10 +66,10 @@ public class PdfSearchAdapter extends RecyclerView.Adapter<PdfSearchAdapter.View
                         if (pdfDataModel.getPdfFileName().toLowerCase().contains(str.toLowerCase()))
                             arrayList.add(pdfDataModel);
                     }
-                    PdfSearchAdapter.this.pdfArrayListFilterable = arrayList;
+                    filtered = arrayList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = PdfSearchAdapter.this.pdfArrayListFilterable;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
@@ -119,7 +120,10 @@ public class PdfSearchAdapter extends RecyclerView.Adapter<PdfSearchAdapter.View
             public void onClick(View view) {
                 // The position and item are looked up again at click time, so the listener gets
                 // whatever the shown list holds at that position when the click happens.
-                PdfSearchAdapter.this.recyclerItemChilledClickListener.childItemClickListener(view, holder.getAdapterPosition(), pdfArrayListFilterable.get(holder.getAdapterPosition()));
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION)
+                    return;
+                PdfSearchAdapter.this.recyclerItemChilledClickListener.childItemClickListener(view, clickedPosition, pdfArrayListFilterable.get(clickedPosition));
             }
         });
     }
