@@ -3,6 +3,7 @@ package com.torvidex.canarasyndicatebank.fragments;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.preference.PreferenceManager;
@@ -235,7 +236,7 @@ public class ClaimStatusFragment extends Fragment implements VolleyCallBack {
     private void getClaimStatusReqSpoc(String mdid,String policyNo,String ccnNo) {
         String url = getString(R.string.main_url) +
                 getString(R.string.getClaimSteps) +
-                "?CCNNumber=" + ccnNo + "&MDID=" + mdid + "&PolicyNo=" + policyNo;
+                "?CCNNumber=" + Uri.encode(ccnNo) + "&MDID=" + Uri.encode(mdid) + "&PolicyNo=" + Uri.encode(policyNo);
         services.MyJsonObjectRequestGet(claimStatusContext,
                 cdClaimStatus,
                 url,
