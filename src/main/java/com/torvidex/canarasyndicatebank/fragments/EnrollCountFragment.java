@@ -1,6 +1,7 @@
 package com.torvidex.canarasyndicatebank.fragments;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -75,7 +76,7 @@ public class EnrollCountFragment extends Fragment implements VolleyCallBack {
         // Only the zone is filled in; Location and Branch are sent empty.
         String url = getString(R.string.main_url) + getString(R.string.getLocationEnrollCount) +
                 "Flag=" + "Zone" +
-                "&Zone=" + location +
+                "&Zone=" + Uri.encode(location) +
                 "&Location=" +
                 "&Branch=";
         webservice.MyJsonObjectRequestGet(mContext, enrollCountLayout, url, getString(R.string.getLocationEnrollCount));
@@ -86,7 +87,7 @@ public class EnrollCountFragment extends Fragment implements VolleyCallBack {
     public void getResponse(JSONArray jsonArray, String api_name) {
         try {
             JSONObject jsonObject;
-            if (api_name.equalsIgnoreCase(getString(R.string.getLocationEnrollCount))) {
+            if (api_name.equalsIgnoreCase(mContext.getString(R.string.getLocationEnrollCount))) {
                 // Each row overwrites the same text fields, so with several rows only the last one
                 // is shown.
                 for (int i = 0; i < jsonArray.length(); i++) {
