@@ -141,7 +141,8 @@ public class HospitalTest extends AppTestBase {
         AdditionalActivity activity = openHospitals();
 
         NearBySearchFragment nearBy = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.container_body)
+                .getChildFragmentManager().getFragments()) {
             if (f instanceof NearBySearchFragment) {
                 nearBy = (NearBySearchFragment) f;
             }

@@ -40,7 +40,7 @@ public class HospitalListFragment extends Fragment {
 
         vpHospitalList.setOffscreenPageLimit(1);
 
-        PagerAdapter adapter = new PagerAdapter(getFragmentManager(), tlHospitalMenu.getTabCount());
+        PagerAdapter adapter = new PagerAdapter(getChildFragmentManager(), tlHospitalMenu.getTabCount());
         vpHospitalList.setAdapter(adapter);
 
         vpHospitalList.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tlHospitalMenu));
