@@ -2,6 +2,7 @@ package com.torvidex.canarasyndicatebank.fragments;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -203,7 +204,9 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
         super.setUserVisibleHint(isVisibleToUser);
         if (getView() != null) {
             isViewShown = true;
-            getStateListRequest();
+            if (stateList.isEmpty()) {
+                getStateListRequest();
+            }
         } else {
             isViewShown = false;
         }
@@ -223,7 +226,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
         stateName = spinnerState.getSelectedItem().toString();
 
         VolleyWebServices volleyWebServices = new VolleyWebServices();
-        String URL = getString(R.string.main_url) + getString(R.string.getDistrict_method) + "StateName=" + stateName;
+        String URL = getString(R.string.main_url) + getString(R.string.getDistrict_method) + "StateName=" + Uri.encode(stateName);
         volleyWebServices.MyJsonObjectRequestGet(getActivity(), clHospitalSearch, URL, getString(R.string.getDistrict_method));
         volleyWebServices.setListner(this);
 
@@ -286,8 +289,8 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
 
             VolleyWebServices volleyWebServices = new VolleyWebServices();
             String URL = getString(R.string.main_url) + getString(R.string.getLocationWiseHospital_method)
-                    + "?Statename=" + stateName + "&District=" + districtName + "&Cityname=" + cityName
-                    + "&location=" + locationName + "&Pincode=" + pincodeName + "&hospitalName=" + hospitalName;
+                    + "?Statename=" + Uri.encode(stateName) + "&District=" + Uri.encode(districtName) + "&Cityname=" + Uri.encode(cityName)
+                    + "&location=" + Uri.encode(locationName) + "&Pincode=" + Uri.encode(pincodeName) + "&hospitalName=" + Uri.encode(hospitalName);
             volleyWebServices.MyJsonObjectRequestGet(getActivity(), clHospitalSearch, URL, getString(R.string.getLocationWiseHospital_method));
             volleyWebServices.setListner(this);
         } catch (Exception e) {
@@ -314,7 +317,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
                     JSONObject obj = jsonArray.getJSONObject(i);
                     stateList.add(obj.getString("State"));
                 }
-                if (stateList.size() > 0) {
+                if (stateList.size() > 1) {
                     //Set adapter for spinner
                     setAadpter(spinnerState, stateList);
                 } else {
@@ -336,7 +339,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
                     districtList.add(obj.getString("district"));
                 }
 
-                if (districtList.size() > 0) {
+                if (districtList.size() > 1) {
                     //Set adapter for spinner
                     setAadpter(spinnerDistrict, districtList);
                 } else {
@@ -357,7 +360,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
                     cityList.add(obj.getString("City"));
                 }
 
-                if (cityList.size() > 0) {
+                if (cityList.size() > 1) {
                     //Set adapter for spinner
                     setAadpter(spinnerCity, cityList);
                 } else {
@@ -381,7 +384,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
                     Log.d("area list ====", areaList.toString());
                 }
 
-                if (areaList.size() > 0) {
+                if (areaList.size() > 1) {
                     //Set adapter for spinner
                     setAadpter(spinnerArea, areaList);
                 } else {
