@@ -36,7 +36,7 @@ public class DependentDetailModel implements Parcelable
 
 
     /**
-     * Reads 13 strings in exactly the order writeToParcel writes them. Adding, removing or moving
+     * Reads 14 strings in exactly the order writeToParcel writes them. Adding, removing or moving
      * a field on one side shifts every later value into the wrong field.
      */
     public DependentDetailModel(Parcel in) {
@@ -51,6 +51,7 @@ public class DependentDetailModel implements Parcelable
         Relation = in.readString();
         SumInsured = in.readString();
         IP_Date_of_Birth = in.readString();
+        IP_Covered_From_Date = in.readString();
         IP_Email = in.readString();
         IP_Phone = in.readString();
     }
@@ -240,6 +241,7 @@ public class DependentDetailModel implements Parcelable
         dest.writeString(Relation);
         dest.writeString(SumInsured);
         dest.writeString(IP_Date_of_Birth);
+        dest.writeString(IP_Covered_From_Date);
         dest.writeString(IP_Email);
         dest.writeString(IP_Phone);
     }
