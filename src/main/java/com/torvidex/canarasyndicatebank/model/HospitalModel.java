@@ -175,6 +175,8 @@ public class HospitalModel implements Parcelable
         dest.writeString(Email);
         dest.writeString(Tel_no);
         dest.writeString(Contact_Mobile_No);
+        dest.writeString(Latitude);
+        dest.writeString(Longitude);
         dest.writeString(STD_Code);
     }
 
@@ -190,6 +192,8 @@ public class HospitalModel implements Parcelable
         Email = in.readString();
         Tel_no = in.readString();
         Contact_Mobile_No = in.readString();
+        Latitude = in.readString();
+        Longitude = in.readString();
         STD_Code = in.readString();
     }
 }
