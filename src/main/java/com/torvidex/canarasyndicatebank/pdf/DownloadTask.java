@@ -50,7 +50,7 @@ public class DownloadTask {
         // makes lastIndexOf return -1, and substring then throws.
         downloadFileName = URL.substring(URL.lastIndexOf('/'), URL.length());//Create file name by picking download file name from URL
         Log.e(TAG, downloadFileName);
-        requestQueue = Volley.newRequestQueue(mContext);
+        requestQueue = Volley.newRequestQueue(mContext, new HurlStack());
         customVolleyRequest();
     }
 
@@ -67,6 +67,7 @@ public class DownloadTask {
                 new Response.Listener<byte[]>() {
                     @Override
                     public void onResponse(byte[] response) {
+                        requestQueue.stop();
                         if (response != null) {
                             try {
                                 dialog.dismiss();
@@ -80,12 +81,13 @@ public class DownloadTask {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 dialog.dismiss();
                 error.printStackTrace();
             }
         }, null);
 
-        Volley.newRequestQueue(mContext, new HurlStack()).add(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -119,14 +121,18 @@ public class DownloadTask {
                     Toast.makeText(mContext, "File not created. please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-                fileOutputStream.write(response);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file, false)) {
+                    fileOutputStream.write(response);
+                    fileOutputStream.flush();
+                } catch (java.io.IOException e) {
+                    file.delete();
+                    throw e;
+                }
                 shareIt();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "Unable to download or open the file. please try again.", Toast.LENGTH_LONG).show();
         }
     }
 
