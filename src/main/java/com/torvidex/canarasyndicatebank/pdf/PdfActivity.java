@@ -162,7 +162,7 @@ public class PdfActivity extends  AppCompatActivity {
                             if (errError.equalsIgnoreCase(null)) {
 
                             } else {
-
+                                Toast.makeText(mContext, errError, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
