@@ -183,8 +183,8 @@ public class PdfListFragment extends DialogFragment {
     private static byte[] getByteArray(File file) throws IOException {
         FileInputStream fin = new FileInputStream(file);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // Reads in 1024-byte chunks. A read error or OutOfMemoryError is only logged, and the
-        // bytes read up to that point are returned.
+        // Reads in 1024-byte chunks. A read error or OutOfMemoryError is logged and thrown as
+        // an IOException, so partial bytes are never returned.
         byte buf[] = new byte[1024];
         try {
             for (int readNum; (readNum = fin.read(buf)) != -1;) {
@@ -194,10 +194,14 @@ public class PdfListFragment extends DialogFragment {
         } catch (OutOfMemoryError errr) {
 
             errr.printStackTrace();
+            throw new IOException("Out of memory while reading file", errr);
 
         } catch (IOException ex) {
 
             ex.printStackTrace();
+            throw ex;
+        } finally {
+            fin.close();
         }
         byte[] bytes = baos.toByteArray();
         baos.close();
@@ -222,6 +226,8 @@ public class PdfListFragment extends DialogFragment {
         } catch (IOException ex) {
 
             ex.printStackTrace();
+        } finally {
+            fin.close();
         }
         baos.close();
     }
