@@ -94,8 +94,8 @@ public class VolleyMultipartRequest extends Request<NetworkResponse> {
 
     private void buildDataPart(DataOutputStream dos, String name, DataPart dataFile) throws IOException {
         dos.writeBytes(twoHyphens + boundary + lineEnd);
-        dos.writeBytes("Content-Disposition: form-data; name=\"" + name + "\"; filename=\""
-                + dataFile.fileName + "\"" + lineEnd);
+        dos.write(("Content-Disposition: form-data; name=\"" + name + "\"; filename=\""
+                + dataFile.fileName + "\"" + lineEnd).getBytes(getParamsEncoding()));
         dos.writeBytes("Content-Type: " + dataFile.type + lineEnd);
         dos.writeBytes(lineEnd);
         dos.write(dataFile.content);
