@@ -46,6 +46,12 @@ public class WellnessTest extends AppTestBase {
         bmi.findViewById(R.id.bCalculate).performClick();
         assertEquals("22.86", text(bmi, R.id.tvBmiText));
         assertEquals(View.VISIBLE, bmi.findViewById(R.id.ll1).getVisibility());
+
+        // A weight that is no number gives no BMI.
+        type(bmi, R.id.etWeightKgs, ".");
+        bmi.findViewById(R.id.bCalculate).performClick();
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
+        assertEquals("22.86", text(bmi, R.id.tvBmiText));
     }
 
     @Test

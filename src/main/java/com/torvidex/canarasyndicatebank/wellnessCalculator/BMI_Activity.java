@@ -110,6 +110,9 @@ public class BMI_Activity extends AppCompatActivity {
                     weight = Double.parseDouble(weightStr);
                 } catch (NumberFormatException nfe) {
                     System.out.println("Could not parse " + nfe);
+                    Toast.makeText(BMI_Activity.this, "Please enter valid numbers",
+                            Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // The height field is in centimetres and is converted to metres here. A height of
