@@ -104,6 +104,9 @@ public class BMR_Activity extends AppCompatActivity {
                         years = Double.parseDouble(age.getText().toString());
                     } catch (NumberFormatException nfe) {
                         System.out.println("Could not parse " + nfe);
+                        Toast.makeText(BMR_Activity.this, "Please enter valid numbers",
+                                Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // Mifflin-St Jeor: 10 x kg + 6.25 x cm - 5 x years, then +5 for men and -161
