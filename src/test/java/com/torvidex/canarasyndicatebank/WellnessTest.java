@@ -65,6 +65,11 @@ public class WellnessTest extends AppTestBase {
         water.findViewById(R.id.btnCalcWaterIntake).performClick();
         assertEquals("2.31", text(water, R.id.tv_water_intake));
         assertEquals(View.VISIBLE, water.findViewById(R.id.tv_water_intake).getVisibility());
+
+        // A weight that is no number gives no intake.
+        type(water, R.id.txtBodyWeight, ".");
+        water.findViewById(R.id.btnCalcWaterIntake).performClick();
+        assertEquals("2.31", text(water, R.id.tv_water_intake));
     }
 
     @Test

@@ -92,8 +92,8 @@ public class WaterIntakeActivity extends AppCompatActivity implements View.OnCli
 
             } catch (Exception e) {
                 toast.show();
-                // On failure a 100 kg default is used, which shows 3.3.
-                bodyWeight = 100d;
+                // On failure no result is calculated.
+                return;
             }
 
             // Multiplies 0.033 by body weight; for example, 70 kg gives 2.31.
