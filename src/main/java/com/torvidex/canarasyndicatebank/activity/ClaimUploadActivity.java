@@ -1080,7 +1080,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
 
     /**
      * Reads the whole file into memory in 1024-byte chunks; a 2500-byte file is read as 1024, 1024
-     * and 452 bytes. Read errors are printed and the bytes read so far are returned.
+     * and 452 bytes. Read errors are printed and passed to the caller as an IOException.
      */
     private static byte[] getByteArray(File file) throws IOException {
         Log.d("File Name===", "fileName: " + file);
@@ -1102,8 +1102,10 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+            throw new IOException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             is.close();
         }

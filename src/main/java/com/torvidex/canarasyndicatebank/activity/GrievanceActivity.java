@@ -460,8 +460,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
         byte[] buf = new byte[1024];
         try {
             int readNum=0;
-            // Reads in 1 KB chunks. A read error is caught, and the bytes read so far are
-            // returned.
+            // Reads in 1 KB chunks. A read error reaches the caller as an IOException.
             while ((readNum = fis.read(buf))!=-1) {
                 bos.write(buf,0,readNum);
                 System.out.println("read " + readNum + " bytes,");
@@ -470,13 +469,17 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
 
         catch (OutOfMemoryError e){
             e.printStackTrace();
+            throw new IOException(e);
         }
         catch (IOException ex) {
             ex.printStackTrace();
+            throw ex;
+        }
+        finally {
+            fis.close();
         }
         byte[] bytes = bos.toByteArray();
         bos.close();
-        fis.close();
         return bytes;
     }
 
