@@ -669,7 +669,7 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
                                     Util.myLogStyle("Error Message" +message);
 
                                     // Only these four status codes get a specific message. The
-                                    // result is logged and not shown to the user.
+                                    // result is logged and shown to the user.
                                     if (localResponse.statusCode == 404)
                                         errorMessage = "Resource not found";
                                     else if (localResponse.statusCode == 401)
@@ -683,6 +683,7 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
                                 }
                             }
                             Util.myLogStyle("Error: " +errorMessage);
+                            Toast.makeText(mContext, errorMessage, Toast.LENGTH_LONG).show();
                             error.printStackTrace();
                         }
                     }
