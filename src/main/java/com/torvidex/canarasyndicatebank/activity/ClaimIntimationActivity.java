@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -344,7 +345,7 @@ public class ClaimIntimationActivity extends AppCompatActivity implements View.O
     //Get District List
     private void getDistrictRequest() {
         VolleyWebServices volleyWebServices = new VolleyWebServices();
-        String URL = getString(R.string.main_url) + getString(R.string.getDistrict_method) + "StateName=" + stateName;
+        String URL = getString(R.string.main_url) + getString(R.string.getDistrict_method) + "StateName=" + Uri.encode(stateName);
         volleyWebServices.MyJsonObjectRequestGet(mContext, snackbarClaimIntimation, URL, getString(R.string.getDistrict_method));
         volleyWebServices.setListner(this);
     }
@@ -353,7 +354,7 @@ public class ClaimIntimationActivity extends AppCompatActivity implements View.O
     private void getHospitalListRequest() {
         VolleyWebServices volleyWebServices = new VolleyWebServices();
         String URL = getString(R.string.main_url) + getString(R.string.getLocationWiseHospital_method)
-                + "?Statename=" + stateName + "&District=" + districtName + "&Cityname=" + "&location=" + "&Pincode=" + "&hospitalName=";
+                + "?Statename=" + Uri.encode(stateName) + "&District=" + Uri.encode(districtName) + "&Cityname=" + "&location=" + "&Pincode=" + "&hospitalName=";
         volleyWebServices.MyJsonObjectRequestGet(mContext, snackbarClaimIntimation, URL, getString(R.string.getLocationWiseHospital_method));
         volleyWebServices.setListner(this);
     }

@@ -204,7 +204,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
 
     private void getCircleZoneLocation() {
         VolleyWebServices mVolleyWebServices = new VolleyWebServices();
-        String url = getString(R.string.main_url) + getString(R.string.getCircleLocation) + "flag=Location&Zone=" + selectedZone;
+        String url = getString(R.string.main_url) + getString(R.string.getCircleLocation) + "flag=Location&Zone=" + Uri.encode(selectedZone);
         mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.getCircleLocation));
         mVolleyWebServices.setListner(this);
     }
@@ -212,7 +212,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
 
     private void getCircleZoneBranch() {
         VolleyWebServices mVolleyWebServices = new VolleyWebServices();
-        String url = getString(R.string.main_url) + getString(R.string.getCircleBranch) + "flag=Branch&Zone=" + selectedZone + "&Location=" + selectedLocation;
+        String url = getString(R.string.main_url) + getString(R.string.getCircleBranch) + "flag=Branch&Zone=" + Uri.encode(selectedZone) + "&Location=" + Uri.encode(selectedLocation);
         Log.d("url===", "selectedZone" + selectedZone
                 + "selectedLocation" + selectedLocation);
         mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.getCircleBranch));
@@ -254,7 +254,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
 
     private void getCanaraBankCorpEmpLogin(String loginType) {
         VolleyWebServices mVolleyWebServices = new VolleyWebServices();
-        String url = getString(R.string.main_url) + getString(R.string.login_method_canara_bank_corporate_emp) + "EmployeeCode=" + edtUsername.getText().toString().trim() + "&Password=" + edtPassword.getText().toString().trim();
+        String url = getString(R.string.main_url) + getString(R.string.login_method_canara_bank_corporate_emp) + "EmployeeCode=" + Uri.encode(edtUsername.getText().toString().trim()) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
         mVolleyWebServices.MyJsonObjectRequestGet(LoginActivity.this, cordLoginLayout, url, getString(R.string.login_method_canara_bank_corporate_emp));
         mVolleyWebServices.setListner(this);
     }
@@ -361,7 +361,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
-                final String final_url = Uri.encode(getString(R.string.main_url) + getString(R.string.login_method_canara_bank_corporate_emp) + "EmployeeCode=" + edtUsername.getText().toString().trim() + "&Password=" + edtPassword.getText().toString().trim(), "&=*+-_.,:!?()/~%@");
+                final String final_url = Uri.encode(getString(R.string.main_url) + getString(R.string.login_method_canara_bank_corporate_emp) + "EmployeeCode=" + Uri.encode(edtUsername.getText().toString().trim()) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim()), "&=*+-_.,:!?()/~%@");
                 requestQueue = VolleySingleton.getInstance(mContext);//Call the Volley request queue
                 JsonObjectRequest jsonObjectReqpest = new JsonObjectRequest( Request.Method.GET, final_url, null, new Response.Listener<JSONObject>() {
                     @Override

@@ -127,7 +127,7 @@ public class ClaimStatusFragment extends Fragment implements VolleyCallBack {
         services = new VolleyWebServices();
         String url = getString(R.string.main_url) +
                 getString(R.string.method_GetEmployeeDetailsForClaimIntimationSearch)+
-                "PolicyNo="+policyNo+"&MDID="+mdid+"&EmpCode="+empId+"&IP_Premium_Zone="+ipPremiumZone;
+                "PolicyNo="+Uri.encode(policyNo)+"&MDID="+Uri.encode(mdid)+"&EmpCode="+Uri.encode(empId)+"&IP_Premium_Zone="+Uri.encode(ipPremiumZone);
         services.MyJsonObjectRequestGet(claimStatusContext,
                 cdClaimStatus,
                 url,
@@ -161,11 +161,11 @@ public class ClaimStatusFragment extends Fragment implements VolleyCallBack {
                         }));
     }
 
-    // Non-spoc search. The values are appended to the query as they are.
+    // Non-spoc search. The values are URL encoded before being appended.
     private void getClaimStatusReq() {
         String url = getString(R.string.main_url) +
                 getString(R.string.getClaimSteps) +
-                "?CCNNumber=" + userSelectedCcnNo + "&MDID=" + userSelectedMdid + "&PolicyNo=" + userSelectedPolicy;
+                "?CCNNumber=" + Uri.encode(userSelectedCcnNo) + "&MDID=" + Uri.encode(userSelectedMdid) + "&PolicyNo=" + Uri.encode(userSelectedPolicy);
         services.MyJsonObjectRequestGet(claimStatusContext,
                 cdClaimStatus,
                 url,

@@ -238,7 +238,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
 
         VolleyWebServices volleyWebServices = new VolleyWebServices();
         String URL = getString(R.string.main_url) + getString(R.string.getCity_method) +
-                "StateName=" + stateName + "&District=" + districtName;
+                "StateName=" + Uri.encode(stateName) + "&District=" + Uri.encode(districtName);
         volleyWebServices.MyJsonObjectRequestGet(getActivity(), clHospitalSearch, URL, getString(R.string.getCity_method));
         volleyWebServices.setListner(this);
     }
@@ -248,7 +248,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
         cityName = spinnerCity.getSelectedItem().toString();
         VolleyWebServices volleyWebServices = new VolleyWebServices();
         String URL = getString(R.string.main_url) + getString(R.string.getLocation_method) +
-                "StateName=" + stateName + "&District=" + districtName + "&Cityname=" + cityName;
+                "StateName=" + Uri.encode(stateName) + "&District=" + Uri.encode(districtName) + "&Cityname=" + Uri.encode(cityName);
 
         Log.d("Get Area Params===", stateName + districtName + cityName);
         volleyWebServices.MyJsonObjectRequestGet(getActivity(), clHospitalSearch, URL, getString(R.string.getLocation_method));

@@ -9,6 +9,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -178,7 +179,7 @@ public class NearBySearchFragment extends Fragment implements VolleyCallBack {
     private void getHospitalListRequest() {
         VolleyWebServices volleyWebServices = new VolleyWebServices();
         String URL = getString(R.string.main_url) + getString(R.string.getLocationWiseHospital_method)
-                + "?Statename=" + stateName + "&District=" + "&Cityname=" + cityName
+                + "?Statename=" + Uri.encode(stateName) + "&District=" + "&Cityname=" + Uri.encode(cityName)
                 + "&location=" + "&Pincode=" + "&hospitalName=";
         volleyWebServices.MyJsonObjectRequestGet(getActivity(), clNearBySearch, URL, getString(R.string.getLocationWiseHospital_method));
         volleyWebServices.setListner(this);
