@@ -69,9 +69,9 @@ public class ActivityClaimForDocumentUpload extends AppCompatActivity implements
         }));
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        tv_no_data_found = (TextView) findViewById(R.id.tv_no_data_found_claim_document);
-        snackbarClaimsList = (CoordinatorLayout) findViewById(R.id.snackbarClaimsList);
-        rv_claims = (RecyclerView) findViewById(R.id.rv_claims);
+        tv_no_data_found = findViewById(R.id.tv_no_data_found_claim_document);
+        snackbarClaimsList = findViewById(R.id.snackbarClaimsList);
+        rv_claims = findViewById(R.id.rv_claims);
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);

@@ -345,21 +345,21 @@ public class AdditionalActivity extends AppCompatActivity implements VolleyCallB
     private void initialize() {
         // mContext is assigned before setAadpter, which builds the adapter with it.
         mContext = AdditionalActivity.this;
-        cdAdditional = (CoordinatorLayout) findViewById(R.id.cdAdditional);
-        llandView=(LinearLayout)findViewById(R.id.llandView);
-        llmdidandemployeecode=(LinearLayout)findViewById(R.id.llmdidandemployeecode);
+        cdAdditional = findViewById(R.id.cdAdditional);
+        llandView=findViewById(R.id.llandView);
+        llmdidandemployeecode=findViewById(R.id.llmdidandemployeecode);
         mToolbar = findViewById(R.id.tbCommon);
         setSupportActionBar(mToolbar);
-        tvHeader = (TextView) mToolbar.findViewById(R.id.toolbar_title);
-        fragmentContainer = (FrameLayout) findViewById(R.id.container_body);
-        searchLayout = (LinearLayout) findViewById(R.id.ll_additonal);
-        btn_search = (Button) findViewById(R.id.btn_search);
-        tv_ccn=(TextView)findViewById(R.id.tv_ccn);
-        et_ccn=(EditText)findViewById(R.id.et_ccn);
+        tvHeader = mToolbar.findViewById(R.id.toolbar_title);
+        fragmentContainer = findViewById(R.id.container_body);
+        searchLayout = findViewById(R.id.ll_additonal);
+        btn_search = findViewById(R.id.btn_search);
+        tv_ccn=findViewById(R.id.tv_ccn);
+        et_ccn=findViewById(R.id.et_ccn);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        spinnerPolicyNo = (Spinner) findViewById(R.id.spinnerPolicyNo);
-        et_empcode = (EditText) findViewById(R.id.et_empcode);
-        et_mdid = (EditText) findViewById(R.id.et_mdid);
+        spinnerPolicyNo = findViewById(R.id.spinnerPolicyNo);
+        et_empcode = findViewById(R.id.et_empcode);
+        et_mdid = findViewById(R.id.et_mdid);
         groupNameStringArrayList = new ArrayList<>();
         // The spinner starts with just the placeholder so it has a selection before the group list
         // arrives.
@@ -374,7 +374,7 @@ public class AdditionalActivity extends AppCompatActivity implements VolleyCallB
                         finish();
                     }
                 }));
-        tv_ccn_for_claim_status = (TextView) findViewById(R.id.tv_ccn_for_claim_status);
+        tv_ccn_for_claim_status = findViewById(R.id.tv_ccn_for_claim_status);
         spinnerListener();
     }
 

@@ -641,7 +641,7 @@ public class ClaimDescriptionActivity extends AppCompatActivity {
         mContext = this;
 
         mToolbar = findViewById(R.id.tb_claim_description);
-        tvHeader = (TextView) mToolbar.findViewById(R.id.toolbar_title);
+        tvHeader = mToolbar.findViewById(R.id.toolbar_title);
         // Looked up only so its text can be used as the currency prefix; it is not filled from the
         // response.
         hidden_symbol=findViewById(R.id.hidden_symbol);
@@ -660,71 +660,71 @@ public class ClaimDescriptionActivity extends AppCompatActivity {
             mToolbar.findViewById(R.id.img_logout).setVisibility(View.GONE);
         }
 
-        snackbarClaimDescription = (CoordinatorLayout) findViewById(R.id.snackbarClaimDescription);
-        tv_data_not_found = (TextView) findViewById(R.id.tv_data_not_found);
+        snackbarClaimDescription = findViewById(R.id.snackbarClaimDescription);
+        tv_data_not_found = findViewById(R.id.tv_data_not_found);
         svMain = findViewById(R.id.svMain);
-        ll_for_claim_description = (LinearLayout) findViewById(R.id.ll_for_claim_description);
-        ll_for_doc_request_by_hospital = (LinearLayout) findViewById(R.id.ll_for_doc_request_by_hospital);
-        ll_for_doc_request_by_patient = (LinearLayout) findViewById(R.id.ll_for_doc_request_by_patient);
-        ll_for_doc_request_by_insurance_co = (LinearLayout) findViewById(R.id.ll_for_doc_request_by_insurance_co);
-        ll_for_CSRInfo = (LinearLayout) findViewById(R.id.ll_for_CSRInfo);
-        ll_for_ClaimStatus = (LinearLayout) findViewById(R.id.ll_for_ClaimStatus);
-        ll_bottom_buttons = (LinearLayout) findViewById(R.id.ll_bottom_buttons);
+        ll_for_claim_description = findViewById(R.id.ll_for_claim_description);
+        ll_for_doc_request_by_hospital = findViewById(R.id.ll_for_doc_request_by_hospital);
+        ll_for_doc_request_by_patient = findViewById(R.id.ll_for_doc_request_by_patient);
+        ll_for_doc_request_by_insurance_co = findViewById(R.id.ll_for_doc_request_by_insurance_co);
+        ll_for_CSRInfo = findViewById(R.id.ll_for_CSRInfo);
+        ll_for_ClaimStatus = findViewById(R.id.ll_for_ClaimStatus);
+        ll_bottom_buttons = findViewById(R.id.ll_bottom_buttons);
 
 
         //for Cgi Claim Description Doc Request By Hospital
-        txt_SaveDate_hospital = (TextView) findViewById(R.id.txt_SaveDate_hospital);
-        txt_Information_hospital = (TextView) findViewById(R.id.txt_Information_hospital);
-        txt_DocRequest_hospital = (TextView) findViewById(R.id.txt_DocRequest_hospital);
-        txt_ReceiveDate_hospital = (TextView) findViewById(R.id.txt_ReceiveDate_hospital);
-        txt_Reminder_hospital = (TextView) findViewById(R.id.txt_Reminder_hospital);
-        txt_Notice_hospital = (TextView) findViewById(R.id.txt_Notice_hospital);
+        txt_SaveDate_hospital = findViewById(R.id.txt_SaveDate_hospital);
+        txt_Information_hospital = findViewById(R.id.txt_Information_hospital);
+        txt_DocRequest_hospital = findViewById(R.id.txt_DocRequest_hospital);
+        txt_ReceiveDate_hospital = findViewById(R.id.txt_ReceiveDate_hospital);
+        txt_Reminder_hospital = findViewById(R.id.txt_Reminder_hospital);
+        txt_Notice_hospital = findViewById(R.id.txt_Notice_hospital);
 
         // for Cgi Claim Description Doc Request By Patient
-        txt_SaveDate_hospital_patient = (TextView) findViewById(R.id.txt_SaveDate_hospital_patient);
-        txt_Information_patient = (TextView) findViewById(R.id.txt_Information_patient);
-        txt_DocRequest_patient = (TextView) findViewById(R.id.txt_DocRequest_patient);
-        txt_ReceiveDate_patient = (TextView) findViewById(R.id.txt_ReceiveDate_patient);
-        txt_Reminder_patient = (TextView) findViewById(R.id.txt_Reminder_patient);
-        txt_Notice_patient = (TextView) findViewById(R.id.txt_Notice_patient);
+        txt_SaveDate_hospital_patient = findViewById(R.id.txt_SaveDate_hospital_patient);
+        txt_Information_patient = findViewById(R.id.txt_Information_patient);
+        txt_DocRequest_patient = findViewById(R.id.txt_DocRequest_patient);
+        txt_ReceiveDate_patient = findViewById(R.id.txt_ReceiveDate_patient);
+        txt_Reminder_patient = findViewById(R.id.txt_Reminder_patient);
+        txt_Notice_patient = findViewById(R.id.txt_Notice_patient);
 
         // for Cgi Claim Description Doc Request By Insurance co
-        txt_SaveDate_insurance_co = (TextView) findViewById(R.id.txt_SaveDate_insurance_co);
-        txt_Information_insurance_co = (TextView) findViewById(R.id.txt_Information_insurance_co);
-        txt_DocRequest_insurance_co = (TextView) findViewById(R.id.txt_DocRequest_insurance_co);
-        txt_ReceiveDate_insurance_co = (TextView) findViewById(R.id.txt_ReceiveDate_insurance_co);
-        txt_Reminder_insurance_co = (TextView) findViewById(R.id.txt_Reminder_insurance_co);
-        txt_Notice_insurance_co = (TextView) findViewById(R.id.txt_Notice_insurance_co);
+        txt_SaveDate_insurance_co = findViewById(R.id.txt_SaveDate_insurance_co);
+        txt_Information_insurance_co = findViewById(R.id.txt_Information_insurance_co);
+        txt_DocRequest_insurance_co = findViewById(R.id.txt_DocRequest_insurance_co);
+        txt_ReceiveDate_insurance_co = findViewById(R.id.txt_ReceiveDate_insurance_co);
+        txt_Reminder_insurance_co = findViewById(R.id.txt_Reminder_insurance_co);
+        txt_Notice_insurance_co = findViewById(R.id.txt_Notice_insurance_co);
 
         // for Cgi Claim Description CSRInfo
-        txt_EntryDate_CSRInfo = (TextView) findViewById(R.id.txt_EntryDate_CSRInfo);
-        txt_Reasons_CSRInfo = (TextView) findViewById(R.id.txt_Reasons_CSRInfo);
-        txt_Remarks_CSRInfo = (TextView) findViewById(R.id.txt_Remarks_CSRInfo);
+        txt_EntryDate_CSRInfo = findViewById(R.id.txt_EntryDate_CSRInfo);
+        txt_Reasons_CSRInfo = findViewById(R.id.txt_Reasons_CSRInfo);
+        txt_Remarks_CSRInfo = findViewById(R.id.txt_Remarks_CSRInfo);
 
         // for Cgi Cliam Status
-        txt_claim_status_status = (TextView) findViewById(R.id.txt_claim_status_status);
+        txt_claim_status_status = findViewById(R.id.txt_claim_status_status);
 
         // fields for Cgi Claim Description
-        txt_ICName = (TextView) findViewById(R.id.txt_ICName);
-        txt_PolicyNo = (TextView) findViewById(R.id.txt_PolicyNo);
-        txt_ClaimId = (TextView) findViewById(R.id.txt_ClaimId);
-        txt_TorviDexId = (TextView) findViewById(R.id.txt_TorviDexId);
-        txt_ClaimType = (TextView) findViewById(R.id.txt_ClaimType);
-        txt_LodgeDate = (TextView) findViewById(R.id.txt_LodgeDate);
-        txt_MedicalDate = (TextView) findViewById(R.id.txt_MedicalDate);
-        txt_InsuredName = (TextView) findViewById(R.id.txt_InsuredName);
-        txt_Relation = (TextView) findViewById(R.id.txt_Relation);
-        txt_PatientName = (TextView) findViewById(R.id.txt_PatientName);
-        txt_Gender = (TextView) findViewById(R.id.txt_Gender);
-        txt_EmployeeCode = (TextView) findViewById(R.id.txt_EmployeeCode);
-        txt_AdmissionDate = (TextView) findViewById(R.id.txt_AdmissionDate);
-        txt_DischargeDate = (TextView) findViewById(R.id.txt_DischargeDate);
-        txt_HospitalName = (TextView) findViewById(R.id.txt_HospitalName);
-        txt_HospitalAddress = (TextView) findViewById(R.id.txt_HospitalAddress);
-        txt_LodgeAmount = (TextView) findViewById(R.id.txt_LodgeAmount);
-        txt_Diagnosis = (TextView) findViewById(R.id.txt_Diagnosis);
-        txt_AuthorisedAmount = (TextView) findViewById(R.id.txt_AuthorisedAmount);
-        txt_PaidAmount = (TextView) findViewById(R.id.txt_PaidAmount);
+        txt_ICName = findViewById(R.id.txt_ICName);
+        txt_PolicyNo = findViewById(R.id.txt_PolicyNo);
+        txt_ClaimId = findViewById(R.id.txt_ClaimId);
+        txt_TorviDexId = findViewById(R.id.txt_TorviDexId);
+        txt_ClaimType = findViewById(R.id.txt_ClaimType);
+        txt_LodgeDate = findViewById(R.id.txt_LodgeDate);
+        txt_MedicalDate = findViewById(R.id.txt_MedicalDate);
+        txt_InsuredName = findViewById(R.id.txt_InsuredName);
+        txt_Relation = findViewById(R.id.txt_Relation);
+        txt_PatientName = findViewById(R.id.txt_PatientName);
+        txt_Gender = findViewById(R.id.txt_Gender);
+        txt_EmployeeCode = findViewById(R.id.txt_EmployeeCode);
+        txt_AdmissionDate = findViewById(R.id.txt_AdmissionDate);
+        txt_DischargeDate = findViewById(R.id.txt_DischargeDate);
+        txt_HospitalName = findViewById(R.id.txt_HospitalName);
+        txt_HospitalAddress = findViewById(R.id.txt_HospitalAddress);
+        txt_LodgeAmount = findViewById(R.id.txt_LodgeAmount);
+        txt_Diagnosis = findViewById(R.id.txt_Diagnosis);
+        txt_AuthorisedAmount = findViewById(R.id.txt_AuthorisedAmount);
+        txt_PaidAmount = findViewById(R.id.txt_PaidAmount);
 
 
         button_deduction_details = findViewById(R.id.button_deduction_details);

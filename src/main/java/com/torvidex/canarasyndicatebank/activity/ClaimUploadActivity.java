@@ -295,12 +295,12 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         mContext = this;
 
         hospTypeArrayList = new ArrayList<>();
-        tbClaimUpload = (Toolbar) findViewById(R.id.tbClaimUpload);
-        txtOtpCounter = (TextView) findViewById(R.id.txtOtpCounter);
-        tv_no_data_ClaimUpload = (TextView) findViewById(R.id.tv_no_data_ClaimUpload);
+        tbClaimUpload = findViewById(R.id.tbClaimUpload);
+        txtOtpCounter = findViewById(R.id.txtOtpCounter);
+        tv_no_data_ClaimUpload = findViewById(R.id.tv_no_data_ClaimUpload);
         txtOtpCounter.setVisibility(View.INVISIBLE);
 
-        tvHeader = (TextView) tbClaimUpload.findViewById(R.id.toolbar_title);
+        tvHeader = tbClaimUpload.findViewById(R.id.toolbar_title);
         setSupportActionBar(Util.setToolbar(tbClaimUpload, getString(R.string.claim_upload), false, true, null, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -317,18 +317,18 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         fileData = new byte[1];
         prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         webservice = new VolleyWebServices();
-        cdClaimUpload = (CoordinatorLayout) findViewById(R.id.cdClaimUpload);
-        spHospType = (Spinner) findViewById(R.id.spHospType);
-        edtPolicyNo = (EditText) findViewById(R.id.edtPolicyNo);
-        edtMDID = (EditText) findViewById(R.id.edtMDID);
-        edtNameofInsuredPerson = (EditText) findViewById(R.id.edtNameofInsuredPerson);
-        edtContactNumber = (EditText) findViewById(R.id.edtContactNumber);
-        edtEmailId = (EditText) findViewById(R.id.edtEmailId);
+        cdClaimUpload = findViewById(R.id.cdClaimUpload);
+        spHospType = findViewById(R.id.spHospType);
+        edtPolicyNo = findViewById(R.id.edtPolicyNo);
+        edtMDID = findViewById(R.id.edtMDID);
+        edtNameofInsuredPerson = findViewById(R.id.edtNameofInsuredPerson);
+        edtContactNumber = findViewById(R.id.edtContactNumber);
+        edtEmailId = findViewById(R.id.edtEmailId);
 
-        linOTP = (LinearLayout) findViewById(R.id.linOTP);
+        linOTP = findViewById(R.id.linOTP);
         linOTP.setVisibility(View.GONE);
 
-        edtAdmissionDate = (EditText) findViewById(R.id.edtAdmissionDate);
+        edtAdmissionDate = findViewById(R.id.edtAdmissionDate);
         edtAdmissionDate.setOnClickListener(this);
         specificPolicyNo = prefs.getString(getString(R.string.pref_policy_no), "");
         edtPolicyNo.setText(specificPolicyNo);
@@ -339,13 +339,13 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         specificNameofInsuredPerson = prefs.getString(getString(R.string.pref_username), "").replaceAll("%20", " ");
         edtNameofInsuredPerson.setText(specificNameofInsuredPerson);
         empId = prefs.getString(getString(R.string.pref_emp_code), "");
-        btnNext = (Button) findViewById(R.id.btnNext);
-        btnPrevious = (Button) findViewById(R.id.btnPrevious);
-        btnSend = (Button) findViewById(R.id.btnSend);
-        btnReSend = (Button) findViewById(R.id.btnReSend);
-        btnVerify = (Button) findViewById(R.id.btnVerify);
-        btnPrevious = (Button) findViewById(R.id.btnPrevious);
-        btnSubmitClaimUpload = (Button) findViewById(R.id.btnSubmitClaimUpload);
+        btnNext = findViewById(R.id.btnNext);
+        btnPrevious = findViewById(R.id.btnPrevious);
+        btnSend = findViewById(R.id.btnSend);
+        btnReSend = findViewById(R.id.btnReSend);
+        btnVerify = findViewById(R.id.btnVerify);
+        btnPrevious = findViewById(R.id.btnPrevious);
+        btnSubmitClaimUpload = findViewById(R.id.btnSubmitClaimUpload);
         btnVerify.setOnClickListener(this);
         btnPrevious.setOnClickListener(this);
         btnSubmitClaimUpload.setOnClickListener(this);
@@ -356,17 +356,17 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         btnReSend.setVisibility(View.GONE);
         btnSend.setVisibility(View.VISIBLE);
 
-        btnSelfDeclarationUpload = (Button) findViewById(R.id.btnSelfDeclarationUpload);
-        btnPolicyCopyUpload = (Button) findViewById(R.id.btnPolicyCopyUpload);
-        btnInvesReportUpload = (Button) findViewById(R.id.btnInvesReportUpload);
-        btnDischargeReportUpload = (Button) findViewById(R.id.btnDischargeReportUpload);
-        btnClaimFormUpload = (Button) findViewById(R.id.btnClaimFormUpload);
-        btnChemistBillUpload = (Button) findViewById(R.id.btnChemistBillUpload);
-        btnLabBillUpload = (Button) findViewById(R.id.btnLabBillUpload);
-        btnClaimIntimationUpload = (Button) findViewById(R.id.btnClaimIntimationUpload);
+        btnSelfDeclarationUpload = findViewById(R.id.btnSelfDeclarationUpload);
+        btnPolicyCopyUpload = findViewById(R.id.btnPolicyCopyUpload);
+        btnInvesReportUpload = findViewById(R.id.btnInvesReportUpload);
+        btnDischargeReportUpload = findViewById(R.id.btnDischargeReportUpload);
+        btnClaimFormUpload = findViewById(R.id.btnClaimFormUpload);
+        btnChemistBillUpload = findViewById(R.id.btnChemistBillUpload);
+        btnLabBillUpload = findViewById(R.id.btnLabBillUpload);
+        btnClaimIntimationUpload = findViewById(R.id.btnClaimIntimationUpload);
 
-        btnSelfDeclarationUpload = (Button) findViewById(R.id.btnSelfDeclarationUpload);
-        btnFinalBillUpload = (Button) findViewById(R.id.btnFinalBillUpload);
+        btnSelfDeclarationUpload = findViewById(R.id.btnSelfDeclarationUpload);
+        btnFinalBillUpload = findViewById(R.id.btnFinalBillUpload);
 
         btnClaimFormUpload.setOnClickListener(this);
         btnSelfDeclarationUpload.setOnClickListener(this);
@@ -378,42 +378,42 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         btnLabBillUpload.setOnClickListener(this);
         btnClaimIntimationUpload.setOnClickListener(this);
 
-        edtNameForOTP = (EditText) findViewById(R.id.edtNameForOTP);
-        edtMobileNoForOTP = (EditText) findViewById(R.id.edtMobileNoForOTP);
-        edtOTP = (EditText) findViewById(R.id.edtOTP);
+        edtNameForOTP = findViewById(R.id.edtNameForOTP);
+        edtMobileNoForOTP = findViewById(R.id.edtMobileNoForOTP);
+        edtOTP = findViewById(R.id.edtOTP);
 
-        txtFileClaimForm = (TextView) findViewById(R.id.txtFileClaimForm);
-        txtFileSelfDeclaration = (TextView) findViewById(R.id.txtFileSelfDeclaration);
-        txtFilePolicyCopy = (TextView) findViewById(R.id.txtFilePolicyCopy);
-        txtFileInvesReport = (TextView) findViewById(R.id.txtFileInvesReport);
-        txtFileDischargeReport = (TextView) findViewById(R.id.txtFileDischargeReport);
-        txtFileFinalBill = (TextView) findViewById(R.id.txtFileFinalBill);
-        txtFileChemistBill = (TextView) findViewById(R.id.txtFileChemistBill);
-        txtFileLabBill = (TextView) findViewById(R.id.txtFileLabBill);
-        txtFileClaimIntimation = (TextView) findViewById(R.id.txtFileClaimIntimation);
+        txtFileClaimForm = findViewById(R.id.txtFileClaimForm);
+        txtFileSelfDeclaration = findViewById(R.id.txtFileSelfDeclaration);
+        txtFilePolicyCopy = findViewById(R.id.txtFilePolicyCopy);
+        txtFileInvesReport = findViewById(R.id.txtFileInvesReport);
+        txtFileDischargeReport = findViewById(R.id.txtFileDischargeReport);
+        txtFileFinalBill = findViewById(R.id.txtFileFinalBill);
+        txtFileChemistBill = findViewById(R.id.txtFileChemistBill);
+        txtFileLabBill = findViewById(R.id.txtFileLabBill);
+        txtFileClaimIntimation = findViewById(R.id.txtFileClaimIntimation);
 
 
-        rbtnGroup = (RadioGroup) findViewById(R.id.rbtnGroup);
-        rbtnNewFreshHospital = (RadioButton) findViewById(R.id.rbtnNewFreshHospital);
-        rbtnPrePostHospital = (RadioButton) findViewById(R.id.rbtnPrePostHospital);
-        rbtnADRReply = (RadioButton) findViewById(R.id.rbtnADRReply);
-        rbtnGroupForSingleOrMultipleFile = (RadioGroup) findViewById(R.id.rbtnGroupForSingleOrMultipleFile);
-        rbtnSingleFileUpload = (RadioButton) findViewById(R.id.rbtnSingleFileUpload);
-        rbtnMultipleFileUpload = (RadioButton) findViewById(R.id.rbtnMultipleFileUpload);
-        llccnSearchView = (LinearLayout) findViewById(R.id.llccnSearchView);
-        edtccnSearch = (EditText) findViewById(R.id.edtccnSearch);
-        tvccnSearch = (TextView) findViewById(R.id.tvccnSearch);
+        rbtnGroup = findViewById(R.id.rbtnGroup);
+        rbtnNewFreshHospital = findViewById(R.id.rbtnNewFreshHospital);
+        rbtnPrePostHospital = findViewById(R.id.rbtnPrePostHospital);
+        rbtnADRReply = findViewById(R.id.rbtnADRReply);
+        rbtnGroupForSingleOrMultipleFile = findViewById(R.id.rbtnGroupForSingleOrMultipleFile);
+        rbtnSingleFileUpload = findViewById(R.id.rbtnSingleFileUpload);
+        rbtnMultipleFileUpload = findViewById(R.id.rbtnMultipleFileUpload);
+        llccnSearchView = findViewById(R.id.llccnSearchView);
+        edtccnSearch = findViewById(R.id.edtccnSearch);
+        tvccnSearch = findViewById(R.id.tvccnSearch);
         tvccnSearch.setOnClickListener(this);
-        edtRequestedAmount = (EditText) findViewById(R.id.edtRequestedAmount);
-        edtNoPages = (EditText) findViewById(R.id.edtNoPages);
+        edtRequestedAmount = findViewById(R.id.edtRequestedAmount);
+        edtNoPages = findViewById(R.id.edtNoPages);
 
-        spinnerNameofPatient = (Spinner) findViewById(R.id.spinnerNameofPatient);
+        spinnerNameofPatient = findViewById(R.id.spinnerNameofPatient);
         spinnerNameofPatient.setFocusable(true);
-        cdClaimUpload = (CoordinatorLayout) findViewById(R.id.cdClaimUpload);
+        cdClaimUpload = findViewById(R.id.cdClaimUpload);
 
         ipNameArrayList = new ArrayList<>();
-        svClaimUpload = (ScrollView) findViewById(R.id.svClaimUpload);
-        svClaimUploadPage2 = (ScrollView) findViewById(R.id.svClaimUploadPage2);
+        svClaimUpload = findViewById(R.id.svClaimUpload);
+        svClaimUploadPage2 = findViewById(R.id.svClaimUploadPage2);
 
         svClaimUpload.setVisibility(View.VISIBLE);
         svClaimUploadPage2.setVisibility(View.GONE);

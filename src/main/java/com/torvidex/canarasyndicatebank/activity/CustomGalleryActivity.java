@@ -129,7 +129,7 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
      */
 	private void init()
 	{
-		final GridView gridGallery = (GridView) findViewById(R.id.gridGallery);
+		final GridView gridGallery = findViewById(R.id.gridGallery);
 		gridGallery.setScrollBarSize(0);
 		// This handler belongs to the main thread, because init() runs from onCreate. Everything
 		// posted to it, such as the adapter update below, runs on the main thread rather than
@@ -156,9 +156,9 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 			}
 
 			gridGallery.setAdapter(customGalleryAdapter);
-			imgNoMedia = (ImageView)findViewById(R.id.imgNoMedia);
+			imgNoMedia = findViewById(R.id.imgNoMedia);
 
-			Button selectedPhotos = (Button) findViewById(R.id.selectedPhotos);
+			Button selectedPhotos = findViewById(R.id.selectedPhotos);
 			selectedPhotos.setOnClickListener(this);
 
 			Thread thread = new Thread()

@@ -275,8 +275,8 @@ public class DashboardActivity extends AppCompatActivity implements VolleyCallBa
             navMenuIconsCorporate = getResources().obtainTypedArray(R.array.nav_drawer_icons_for_corporate);
             navMenuIconsCorporateWhite = getResources().obtainTypedArray(R.array.nav_drawer_icons_for_corporate);
 
-            rvHomeMenu = (RecyclerView) findViewById(R.id.rvHomeMenu);
-            cdDashboard = (CoordinatorLayout) findViewById(R.id.cdDashboard);
+            rvHomeMenu = findViewById(R.id.rvHomeMenu);
+            cdDashboard = findViewById(R.id.cdDashboard);
             // The menu grid has three columns.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             rvHomeMenu.setLayoutManager(gridLayoutManager);
@@ -295,8 +295,8 @@ public class DashboardActivity extends AppCompatActivity implements VolleyCallBa
             navMenuIconsCorporate = getResources().obtainTypedArray(R.array.nav_drawer_icons_for_corporate_circle);
             navMenuIconsCorporateWhite = getResources().obtainTypedArray(R.array.nav_drawer_icons_for_corporate_circle);
 
-            rvHomeMenu = (RecyclerView) findViewById(R.id.rvHomeMenu);
-            cdDashboard = (CoordinatorLayout) findViewById(R.id.cdDashboard);
+            rvHomeMenu = findViewById(R.id.rvHomeMenu);
+            cdDashboard = findViewById(R.id.cdDashboard);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             rvHomeMenu.setLayoutManager(gridLayoutManager);
 
@@ -318,8 +318,8 @@ public class DashboardActivity extends AppCompatActivity implements VolleyCallBa
             navMenuIconsCorporate = getResources().obtainTypedArray(R.array.nav_drawer_icons_for_spoc);
             navMenuIconsCorporateWhite = getResources().obtainTypedArray(R.array.nav_drawer_icons_for_spoc);
 
-            rvHomeMenu = (RecyclerView) findViewById(R.id.rvHomeMenu);
-            cdDashboard = (CoordinatorLayout) findViewById(R.id.cdDashboard);
+            rvHomeMenu = findViewById(R.id.rvHomeMenu);
+            cdDashboard = findViewById(R.id.cdDashboard);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             rvHomeMenu.setLayoutManager(gridLayoutManager);
 
@@ -349,7 +349,7 @@ public class DashboardActivity extends AppCompatActivity implements VolleyCallBa
 
             // This branch leaves cdDashboard unset. getCorporatePolicies passes that field to the
             // request, so it would pass null after an employee login.
-            rvHomeMenu = (RecyclerView) findViewById(R.id.rvHomeMenu);
+            rvHomeMenu = findViewById(R.id.rvHomeMenu);
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
             rvHomeMenu.setLayoutManager(gridLayoutManager);

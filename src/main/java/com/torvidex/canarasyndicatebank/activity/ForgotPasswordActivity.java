@@ -62,9 +62,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements
 
         mContext = ForgotPasswordActivity.this;
 
-        cdForgotPassword = (CoordinatorLayout) findViewById(R.id.cdForgotPassword);
-        tbForgotPassword = (Toolbar) findViewById(R.id.tbForgotPassword);
-        tvHeader = (TextView) tbForgotPassword.findViewById(R.id.toolbar_title);
+        cdForgotPassword = findViewById(R.id.cdForgotPassword);
+        tbForgotPassword = findViewById(R.id.tbForgotPassword);
+        tvHeader = tbForgotPassword.findViewById(R.id.toolbar_title);
 
         setSupportActionBar(Util.setToolbar(tbForgotPassword, getString(R.string.forgotPasswordTitle), false, true, null, new View.OnClickListener() {
             @Override
@@ -73,10 +73,10 @@ public class ForgotPasswordActivity extends AppCompatActivity implements
             }
         }));
 
-        tvSubmit = (TextView) findViewById(R.id.tvSubmit);
+        tvSubmit = findViewById(R.id.tvSubmit);
 
-        edtUsername = (EditText) findViewById(R.id.edtUsername);
-        edtDateOfBirth = (EditText) findViewById(R.id.edtDateOfBirth);
+        edtUsername = findViewById(R.id.edtUsername);
+        edtDateOfBirth = findViewById(R.id.edtDateOfBirth);
 
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,10 +39,10 @@ public class FormsDetailsActivity extends AppCompatActivity {
     private void initialise() {
         b = getIntent().getExtras();
 
-        webViewForms = (WebView) findViewById(R.id.webViewForms);
-        mToolbar = (Toolbar) findViewById(R.id.tbForms);
+        webViewForms = findViewById(R.id.webViewForms);
+        mToolbar = findViewById(R.id.tbForms);
         setSupportActionBar(mToolbar);
-        tvHeader = (TextView) mToolbar.findViewById(R.id.toolbar_title);
+        tvHeader = mToolbar.findViewById(R.id.toolbar_title);
         Util.setTitle(tvHeader, "Forms");
 
         if (getSupportActionBar() != null) {

@@ -36,7 +36,7 @@ public class HospitalListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hospital_list);
 
-        tbHospitalList = (Toolbar) findViewById(R.id.tbHospitalList);
+        tbHospitalList = findViewById(R.id.tbHospitalList);
         setSupportActionBar(Util.setToolbar(tbHospitalList, getString(R.string.title_hospital_list), false, true, null, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,7 +46,7 @@ public class HospitalListActivity extends AppCompatActivity {
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        rvHospitalList = (RecyclerView) findViewById(R.id.rvHospitalList);
+        rvHospitalList = findViewById(R.id.rvHospitalList);
         rvHospitalList.setHasFixedSize(true);
         rvHospitalList.setLayoutManager(new LinearLayoutManager(this));
 

@@ -46,7 +46,7 @@ public class ListOfPoliciesActivity extends AppCompatActivity implements VolleyC
     private void init() {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        Toolbar tblist = (Toolbar) findViewById(R.id.tblist);
+        Toolbar tblist = findViewById(R.id.tblist);
         setSupportActionBar(tblist);
 
         if (getSupportActionBar() != null) {
@@ -54,7 +54,7 @@ public class ListOfPoliciesActivity extends AppCompatActivity implements VolleyC
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
-            TextView title = (TextView) tblist.findViewById(R.id.toolbar_title);
+            TextView title = tblist.findViewById(R.id.toolbar_title);
             title.setText(getString(R.string.listOfPolicies));
             title.setGravity(Gravity.START);
 
@@ -68,8 +68,8 @@ public class ListOfPoliciesActivity extends AppCompatActivity implements VolleyC
             });
         }
 
-        corporatePoliciesLayout = (CoordinatorLayout) findViewById(R.id.corporatePoliciesLayout);
-        rvCorporatePolicies = (RecyclerView) findViewById(R.id.rvCorporatePolicies);
+        corporatePoliciesLayout = findViewById(R.id.corporatePoliciesLayout);
+        rvCorporatePolicies = findViewById(R.id.rvCorporatePolicies);
         rvCorporatePolicies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getCorporatePolicies();
     }

@@ -76,29 +76,29 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
         mContext = LoginActivity.this;
         prefs = PreferenceManager.getDefaultSharedPreferences(LoginActivity.this);
 
-        edtUsername = (EditText) findViewById(R.id.edtUsername);
-        edtPassword = (EditText) findViewById(R.id.edtPassword);
-        cordLoginLayout = (CoordinatorLayout) findViewById(R.id.cordLoginLayout);
-        spinnerLoginType = (AppCompatSpinner) findViewById(R.id.spinnerLoginType);
-        spinnerCircleZone = (AppCompatSpinner) findViewById(R.id.spinnerCircleZone);
-        radioCircleOffice = (RadioButton) findViewById(R.id.radioCircleOffice);
-        radioBranchOffice = (RadioButton) findViewById(R.id.radioBranchOffice);
-        radioRegionalOffice = (RadioButton) findViewById(R.id.radioRegionalOffice);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        llSpinnerCircle = (LinearLayout) findViewById(R.id.llSpinnerCircle);
-        llSpinnerLocation = (LinearLayout) findViewById(R.id.llSpinnerLocation);
-        llSpinnerBranch = (LinearLayout) findViewById(R.id.llSpinnerBranch);
-        spinnerCircleLocation = (AppCompatSpinner) findViewById(R.id.spinnerCircleLocation);
-        spinnerCircleBranch = (AppCompatSpinner) findViewById(R.id.spinnerCircleBranch);
-        tvForgotPass = (TextView) findViewById(R.id.tvForgotPass);
-        tvLoginFirst = (TextView) findViewById(R.id.tvLoginFirst);
-        llCircleLogin = (LinearLayout) findViewById(R.id.llCircleLogin);
-        tvLogin = (TextView) findViewById(R.id.tvLogin);
+        edtUsername = findViewById(R.id.edtUsername);
+        edtPassword = findViewById(R.id.edtPassword);
+        cordLoginLayout = findViewById(R.id.cordLoginLayout);
+        spinnerLoginType = findViewById(R.id.spinnerLoginType);
+        spinnerCircleZone = findViewById(R.id.spinnerCircleZone);
+        radioCircleOffice = findViewById(R.id.radioCircleOffice);
+        radioBranchOffice = findViewById(R.id.radioBranchOffice);
+        radioRegionalOffice = findViewById(R.id.radioRegionalOffice);
+        radioGroup = findViewById(R.id.radioGroup);
+        llSpinnerCircle = findViewById(R.id.llSpinnerCircle);
+        llSpinnerLocation = findViewById(R.id.llSpinnerLocation);
+        llSpinnerBranch = findViewById(R.id.llSpinnerBranch);
+        spinnerCircleLocation = findViewById(R.id.spinnerCircleLocation);
+        spinnerCircleBranch = findViewById(R.id.spinnerCircleBranch);
+        tvForgotPass = findViewById(R.id.tvForgotPass);
+        tvLoginFirst = findViewById(R.id.tvLoginFirst);
+        llCircleLogin = findViewById(R.id.llCircleLogin);
+        tvLogin = findViewById(R.id.tvLogin);
         tvForgotPass.setOnClickListener(this);
         tvLoginFirst.setOnClickListener(this);
         tvLogin.setOnClickListener(this);
 
-        tbLogin = (Toolbar) findViewById(R.id.tbLogin);
+        tbLogin = findViewById(R.id.tbLogin);
         setSupportActionBar(Util.setToolbar(tbLogin, getString(R.string.loginTitle), false, false, null, null));
 
         circlezoneArrayList  = new ArrayList<String>();

@@ -85,7 +85,7 @@ public class NewClaimStatus extends AppCompatActivity {
         rv_status = findViewById(R.id.rv_status);
 
 
-        mToolbar = (Toolbar) findViewById(R.id.tbClaimStatusNew);
+        mToolbar = findViewById(R.id.tbClaimStatusNew);
         setSupportActionBar(Util.setToolbar(mToolbar, getString(R.string.claim_status_new), false, true, null, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,8 +104,8 @@ public class NewClaimStatus extends AppCompatActivity {
         rv_descp.setLayoutManager(verticalLayoutManager1);
 
 
-        lldata = (LinearLayout) findViewById(R.id.lldata);
-        tv_no_data_claim_status = (TextView) findViewById(R.id.tv_no_data_claim_status);
+        lldata = findViewById(R.id.lldata);
+        tv_no_data_claim_status = findViewById(R.id.tv_no_data_claim_status);
 
     }
 

@@ -111,7 +111,7 @@ public class OtpandSetPasswordActivity extends AppCompatActivity implements Voll
         tvSubmit1.setOnClickListener(this);
 
 
-        tbOtpSetPassword = (Toolbar) findViewById(R.id.tbOtpSetPassword);
+        tbOtpSetPassword = findViewById(R.id.tbOtpSetPassword);
         tvHeader = tbOtpSetPassword.findViewById(R.id.toolbar_title);
         setSupportActionBar(Util.setToolbar(tbOtpSetPassword, getString(R.string.OTP), false, true, null, new View.OnClickListener() {
             @Override

@@ -54,7 +54,7 @@ public class PaymentDetailsActivity extends AppCompatActivity {
     private void initialise() {
         mContext = PaymentDetailsActivity.this;
         prefs = PreferenceManager.getDefaultSharedPreferences(PaymentDetailsActivity.this);
-        mToolbar = (Toolbar) findViewById(R.id.tbClaimCalculation);
+        mToolbar = findViewById(R.id.tbClaimCalculation);
         tvHeader = mToolbar.findViewById(R.id.toolbar_title);
         Util.setTitle(tvHeader, getString(R.string.title_claim_payment_details));
         tvHeader.setGravity(Gravity.START);

@@ -19,7 +19,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_password);
 
-        tbResetPassword = (Toolbar) findViewById(R.id.tbResetPassword);
+        tbResetPassword = findViewById(R.id.tbResetPassword);
         setSupportActionBar(Util.setToolbar(tbResetPassword, getString(R.string.resetPasswordTitle), false, false, null, null));
     }
 

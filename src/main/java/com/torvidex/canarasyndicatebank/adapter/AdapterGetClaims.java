@@ -83,14 +83,14 @@ public class AdapterGetClaims extends RecyclerView.Adapter<AdapterGetClaims.MyVi
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvInwardNumber = (TextView) itemView.findViewById(R.id.tvInwardNumber);
-            tvMdid = (TextView) itemView.findViewById(R.id.tvMdid);
-            tvPolicyNumber = (TextView) itemView.findViewById(R.id.tvPolicyNumber);
-            tvPatientName = (TextView) itemView.findViewById(R.id.tvPatientName);
-            tvCcn = (TextView) itemView.findViewById(R.id.tvCcn);
-            tvStatus = (TextView) itemView.findViewById(R.id.tvStatus);
-            llForPatientName = (LinearLayout) itemView.findViewById(R.id.llForPatientName);
-            llForCcn = (LinearLayout) itemView.findViewById(R.id.llForCcn);
+            tvInwardNumber = itemView.findViewById(R.id.tvInwardNumber);
+            tvMdid = itemView.findViewById(R.id.tvMdid);
+            tvPolicyNumber = itemView.findViewById(R.id.tvPolicyNumber);
+            tvPatientName = itemView.findViewById(R.id.tvPatientName);
+            tvCcn = itemView.findViewById(R.id.tvCcn);
+            tvStatus = itemView.findViewById(R.id.tvStatus);
+            llForPatientName = itemView.findViewById(R.id.llForPatientName);
+            llForCcn = itemView.findViewById(R.id.llForCcn);
         }
     }
 }

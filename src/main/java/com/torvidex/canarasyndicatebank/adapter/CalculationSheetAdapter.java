@@ -84,19 +84,19 @@ public class CalculationSheetAdapter extends RecyclerView.Adapter<CalculationShe
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvSrNo = (TextView) itemView.findViewById(R.id.tv_cs_sr_no);
-            tvBillNo = (TextView) itemView.findViewById(R.id.tv_cs_bill_no);
-            tvBillDate = (TextView) itemView.findViewById(R.id.tv_cs_bill_date);
-            tvCategory = (TextView) itemView.findViewById(R.id.tv_cs_category);
+            tvSrNo = itemView.findViewById(R.id.tv_cs_sr_no);
+            tvBillNo = itemView.findViewById(R.id.tv_cs_bill_no);
+            tvBillDate = itemView.findViewById(R.id.tv_cs_bill_date);
+            tvCategory = itemView.findViewById(R.id.tv_cs_category);
 
-            tvSubCategory = (TextView) itemView.findViewById(R.id.tv_cs_sub_category);
-            tvBillParticulars = (TextView) itemView.findViewById(R.id.tv_cs_bill_particulars);
-            tvChargeDescription = (TextView) itemView.findViewById(R.id.tv_cs_charge_description);
-            tvBillAmount = (TextView) itemView.findViewById(R.id.tv_cs_bill_amount);
+            tvSubCategory = itemView.findViewById(R.id.tv_cs_sub_category);
+            tvBillParticulars = itemView.findViewById(R.id.tv_cs_bill_particulars);
+            tvChargeDescription = itemView.findViewById(R.id.tv_cs_charge_description);
+            tvBillAmount = itemView.findViewById(R.id.tv_cs_bill_amount);
 
-            tvPayableAmount = (TextView) itemView.findViewById(R.id.tv_cs_payable_amount);
-            tvDeductionAmount = (TextView) itemView.findViewById(R.id.tv_cs_deduction_amount);
-            tvDeductionReason = (TextView) itemView.findViewById(R.id.tv_cs_deduction_reason);
+            tvPayableAmount = itemView.findViewById(R.id.tv_cs_payable_amount);
+            tvDeductionAmount = itemView.findViewById(R.id.tv_cs_deduction_amount);
+            tvDeductionReason = itemView.findViewById(R.id.tv_cs_deduction_reason);
 
         }
     }

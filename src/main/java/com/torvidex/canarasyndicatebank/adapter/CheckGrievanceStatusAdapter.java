@@ -64,12 +64,12 @@ public class CheckGrievanceStatusAdapter extends RecyclerView.Adapter<CheckGriev
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tv_policy_no = (TextView) itemView.findViewById(R.id.tv_policy_no);
-            tv_ic_name_check_grievance = (TextView) itemView.findViewById(R.id.tv_ic_name_check_grievance);
-            tv_unique_no = (TextView) itemView.findViewById(R.id.tv_unique_no);
-            tv_request_id = (TextView) itemView.findViewById(R.id.tv_request_id);
-            tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-            tv_comment = (TextView) itemView.findViewById(R.id.tv_comment);
+            tv_policy_no = itemView.findViewById(R.id.tv_policy_no);
+            tv_ic_name_check_grievance = itemView.findViewById(R.id.tv_ic_name_check_grievance);
+            tv_unique_no = itemView.findViewById(R.id.tv_unique_no);
+            tv_request_id = itemView.findViewById(R.id.tv_request_id);
+            tv_status = itemView.findViewById(R.id.tv_status);
+            tv_comment = itemView.findViewById(R.id.tv_comment);
         }
     }
 }

@@ -98,17 +98,17 @@ public class ClaimCalculationSheetAdapter extends RecyclerView.Adapter<ClaimCalc
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            txt_Sr_No=(TextView)itemView.findViewById(R.id.txt_Sr_No);
-            txt_BillNo=(TextView)itemView.findViewById(R.id.txt_BillNo);
-            txt_BillDate=(TextView)itemView.findViewById(R.id.txt_BillDate);
-            txt_Category=(TextView)itemView.findViewById(R.id.txt_Category);
-            txt_SubCategory=(TextView)itemView.findViewById(R.id.txt_SubCategory);
-            txt_BillParticulars=(TextView)itemView.findViewById(R.id.txt_BillParticulars);
-            txt_ChargeDesc=(TextView)itemView.findViewById(R.id.txt_ChargeDesc);
-            txt_BillAmount=(TextView)itemView.findViewById(R.id.txt_BillAmount);
-            txt_PaybleAmount=(TextView)itemView.findViewById(R.id.txt_PaybleAmount);
-            txt_DeductionAmount=(TextView)itemView.findViewById(R.id.txt_DeductionAmount);
-            txt_DeductionReason=(TextView)itemView.findViewById(R.id.txt_DeductionReason);
+            txt_Sr_No=itemView.findViewById(R.id.txt_Sr_No);
+            txt_BillNo=itemView.findViewById(R.id.txt_BillNo);
+            txt_BillDate=itemView.findViewById(R.id.txt_BillDate);
+            txt_Category=itemView.findViewById(R.id.txt_Category);
+            txt_SubCategory=itemView.findViewById(R.id.txt_SubCategory);
+            txt_BillParticulars=itemView.findViewById(R.id.txt_BillParticulars);
+            txt_ChargeDesc=itemView.findViewById(R.id.txt_ChargeDesc);
+            txt_BillAmount=itemView.findViewById(R.id.txt_BillAmount);
+            txt_PaybleAmount=itemView.findViewById(R.id.txt_PaybleAmount);
+            txt_DeductionAmount=itemView.findViewById(R.id.txt_DeductionAmount);
+            txt_DeductionReason=itemView.findViewById(R.id.txt_DeductionReason);
 
         }
     }

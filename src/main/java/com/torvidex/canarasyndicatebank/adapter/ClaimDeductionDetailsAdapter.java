@@ -72,10 +72,10 @@ public class ClaimDeductionDetailsAdapter extends RecyclerView.Adapter<ClaimDedu
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            txt_BillNo = (TextView) itemView.findViewById(R.id.txt_BillNo);
-            txt_BillDate = (TextView) itemView.findViewById(R.id.txt_BillDate);
-            txt_Amount = (TextView) itemView.findViewById(R.id.txt_Amount);
-            txt_Remarks = (TextView) itemView.findViewById(R.id.txt_Remarks);
+            txt_BillNo = itemView.findViewById(R.id.txt_BillNo);
+            txt_BillDate = itemView.findViewById(R.id.txt_BillDate);
+            txt_Amount = itemView.findViewById(R.id.txt_Amount);
+            txt_Remarks = itemView.findViewById(R.id.txt_Remarks);
 
         }
     }

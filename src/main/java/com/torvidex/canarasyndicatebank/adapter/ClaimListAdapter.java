@@ -96,18 +96,18 @@ public class ClaimListAdapter extends RecyclerView.Adapter<ClaimListAdapter.MyVi
         private TextView textEmployeeId, textHospitalName, textClaimType, textNameOfInsuredPerson, textStatusName, lblStatusname;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            textPolicyNumber = (TextView) itemView.findViewById(R.id.textPolicyNumber);
-            textClaimNumber = (TextView) itemView.findViewById(R.id.textClaimNumber);
-            textMdid = (TextView) itemView.findViewById(R.id.textMdid);
-            textLodgeDate = (TextView) itemView.findViewById(R.id.textLodgeDate);
-            lblempid = (TextView) itemView.findViewById(R.id.lblempid);
-            lblhospitalname = (TextView) itemView.findViewById(R.id.lblhospitalname);
-            textEmployeeId = (TextView) itemView.findViewById(R.id.textEmployeeId);
-            textHospitalName = (TextView) itemView.findViewById(R.id.textHospitalName);
-            textClaimType = (TextView) itemView.findViewById(R.id.textClaimType);
-            textNameOfInsuredPerson = (TextView) itemView.findViewById(R.id.textNameOfInsuredPerson);
-            textStatusName = (TextView) itemView.findViewById(R.id.textStatusName);
-            lblStatusname = (TextView) itemView.findViewById(R.id.lblStatusname);
+            textPolicyNumber = itemView.findViewById(R.id.textPolicyNumber);
+            textClaimNumber = itemView.findViewById(R.id.textClaimNumber);
+            textMdid = itemView.findViewById(R.id.textMdid);
+            textLodgeDate = itemView.findViewById(R.id.textLodgeDate);
+            lblempid = itemView.findViewById(R.id.lblempid);
+            lblhospitalname = itemView.findViewById(R.id.lblhospitalname);
+            textEmployeeId = itemView.findViewById(R.id.textEmployeeId);
+            textHospitalName = itemView.findViewById(R.id.textHospitalName);
+            textClaimType = itemView.findViewById(R.id.textClaimType);
+            textNameOfInsuredPerson = itemView.findViewById(R.id.textNameOfInsuredPerson);
+            textStatusName = itemView.findViewById(R.id.textStatusName);
+            lblStatusname = itemView.findViewById(R.id.lblStatusname);
         }
     }
 }

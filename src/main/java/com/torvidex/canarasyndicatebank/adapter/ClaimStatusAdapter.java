@@ -59,11 +59,11 @@ public class ClaimStatusAdapter extends RecyclerView.Adapter<ClaimStatusAdapter.
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // The arrow is only looked up. No listener is attached to it here.
-            arrowNext = (ImageView) itemView.findViewById(R.id.arrowNext);
-            tvClaimNumber = (TextView) itemView.findViewById(R.id. tvClaimNumber);
-            tvClaimType = (TextView) itemView.findViewById(R.id. tvClaimType);
-            tvLodgeDate = (TextView) itemView.findViewById(R.id. tvLodgeDate);
-            tvBenName = (TextView) itemView.findViewById(R.id. tvBenName);
+            arrowNext = itemView.findViewById(R.id.arrowNext);
+            tvClaimNumber = itemView.findViewById(R.id. tvClaimNumber);
+            tvClaimType = itemView.findViewById(R.id. tvClaimType);
+            tvLodgeDate = itemView.findViewById(R.id. tvLodgeDate);
+            tvBenName = itemView.findViewById(R.id. tvBenName);
         }
     }
 }

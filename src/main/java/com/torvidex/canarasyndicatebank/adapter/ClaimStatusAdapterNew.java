@@ -120,7 +120,7 @@ public class ClaimStatusAdapterNew extends RecyclerView.Adapter<ClaimStatusAdapt
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            btn1 = (Button) itemView.findViewById(R.id. btn1);
+            btn1 = itemView.findViewById(R.id. btn1);
         }
     }
 }

@@ -58,8 +58,8 @@ public class ClaimStatusDescriptionAdapter extends RecyclerView.Adapter<ClaimSta
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_descrpition = (TextView) itemView.findViewById(R.id. tv_descrpition);
-            tv_date = (TextView) itemView.findViewById(R.id. tv_date);
+            tv_descrpition = itemView.findViewById(R.id. tv_descrpition);
+            tv_date = itemView.findViewById(R.id. tv_date);
         }
     }
 }

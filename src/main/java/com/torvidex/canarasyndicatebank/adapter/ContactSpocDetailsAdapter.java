@@ -62,10 +62,10 @@ public class ContactSpocDetailsAdapter extends RecyclerView.Adapter<ContactSpocD
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvBankCoLocation = (TextView) itemView.findViewById(R.id. tvBankCoLocation);
-            tvName = (TextView) itemView.findViewById(R.id. tvName);
-            tvContactNo = (TextView) itemView.findViewById(R.id. tvContactNo);
-            tvEmailID = (TextView) itemView.findViewById(R.id. tvEmailID);
+            tvBankCoLocation = itemView.findViewById(R.id. tvBankCoLocation);
+            tvName = itemView.findViewById(R.id. tvName);
+            tvContactNo = itemView.findViewById(R.id. tvContactNo);
+            tvEmailID = itemView.findViewById(R.id. tvEmailID);
         }
     }
 }

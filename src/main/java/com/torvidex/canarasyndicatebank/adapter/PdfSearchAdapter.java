@@ -99,7 +99,7 @@ public class PdfSearchAdapter extends RecyclerView.Adapter<PdfSearchAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.tvPdfData = (TextView) itemView.findViewById(R.id.tvPdfData);
+            this.tvPdfData = itemView.findViewById(R.id.tvPdfData);
         }
     }
 

@@ -56,7 +56,7 @@ public class SchemeNameAdapter  extends RecyclerView.Adapter<SchemeNameAdapter.M
         TextView tvForms;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvForms = (TextView) itemView.findViewById(R.id.tvForms);
+            tvForms = itemView.findViewById(R.id.tvForms);
 
         }
     }

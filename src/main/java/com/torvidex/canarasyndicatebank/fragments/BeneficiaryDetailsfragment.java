@@ -148,12 +148,12 @@ public class BeneficiaryDetailsfragment extends Fragment implements VolleyCallBa
     private void init() {
         mContext = getActivity();
         webservice = new VolleyWebServices();
-        tv_no_data_beneficiary = (TextView) BeneficiaryView.findViewById(R.id.tv_no_data_beneficiary);
+        tv_no_data_beneficiary = BeneficiaryView.findViewById(R.id.tv_no_data_beneficiary);
         prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
 
-        snackbarDependentDetails = (CoordinatorLayout) BeneficiaryView.findViewById(R.id.snackbarDependentDetails);
+        snackbarDependentDetails = BeneficiaryView.findViewById(R.id.snackbarDependentDetails);
 
-        rvDependentDetail = (RecyclerView) BeneficiaryView.findViewById(R.id.rvDependentDetail);
+        rvDependentDetail = BeneficiaryView.findViewById(R.id.rvDependentDetail);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mContext);
         rvDependentDetail.setLayoutManager(mLayoutManager);
 

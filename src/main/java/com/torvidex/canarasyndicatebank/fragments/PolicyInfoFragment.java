@@ -131,40 +131,40 @@ public class PolicyInfoFragment extends Fragment implements VolleyCallBack {
     private void init() {
         mContext = getActivity();
         prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        ll_corporate = (LinearLayout) userInfoView.findViewById(R.id.ll_corporate);
-        snackbarCoordinatorLayout = (CoordinatorLayout) userInfoView.findViewById(R.id.snackbarCoordinatorLayout);
-        sv_valid_data = (ScrollView) userInfoView.findViewById(R.id.sv_valid_data);
-        tv_ic_name = (TextView) userInfoView.findViewById(R.id.tv_ic_name);
-        tv_name_of_insured = (TextView) userInfoView.findViewById(R.id.tv_name_of_insured);
-        tv_mdid = (TextView) userInfoView.findViewById(R.id.tv_mdid);
-        tv_address_of_insured = (TextView) userInfoView.findViewById(R.id.tv_address_of_insured);
-        tv_risk_from_date = (TextView) userInfoView.findViewById(R.id.tv_risk_from_date);
-        tv_risk_expiry_date = (TextView) userInfoView.findViewById(R.id.tv_risk_expiry_date);
-        tv_city = (TextView) userInfoView.findViewById(R.id.tv_city);
-        tv_state = (TextView) userInfoView.findViewById(R.id.tv_state);
-        tv_ctr_no = (TextView) userInfoView.findViewById(R.id.tv_ctr_no);
-        tv_policy_status = (TextView) userInfoView.findViewById(R.id.tv_policy_status);
-        tv_policy_no = (TextView) userInfoView.findViewById(R.id.tv_policy_no);
-        tv_email = (TextView) userInfoView.findViewById(R.id.tv_email);
-        tv_email = (TextView) userInfoView.findViewById(R.id.tv_email);
-        tv_email = (TextView) userInfoView.findViewById(R.id.tv_email);
-        tv_policy_number = (TextView) userInfoView.findViewById(R.id.tv_policy_number);
-        tv_cust_no = (TextView) userInfoView.findViewById(R.id.tv_cust_no);
-        tv_sum_insured = (TextView) userInfoView.findViewById(R.id.tv_sum_insured);
-        tv_no_data_found = (TextView) userInfoView.findViewById(R.id.tv_no_data_found);
+        ll_corporate = userInfoView.findViewById(R.id.ll_corporate);
+        snackbarCoordinatorLayout = userInfoView.findViewById(R.id.snackbarCoordinatorLayout);
+        sv_valid_data = userInfoView.findViewById(R.id.sv_valid_data);
+        tv_ic_name = userInfoView.findViewById(R.id.tv_ic_name);
+        tv_name_of_insured = userInfoView.findViewById(R.id.tv_name_of_insured);
+        tv_mdid = userInfoView.findViewById(R.id.tv_mdid);
+        tv_address_of_insured = userInfoView.findViewById(R.id.tv_address_of_insured);
+        tv_risk_from_date = userInfoView.findViewById(R.id.tv_risk_from_date);
+        tv_risk_expiry_date = userInfoView.findViewById(R.id.tv_risk_expiry_date);
+        tv_city = userInfoView.findViewById(R.id.tv_city);
+        tv_state = userInfoView.findViewById(R.id.tv_state);
+        tv_ctr_no = userInfoView.findViewById(R.id.tv_ctr_no);
+        tv_policy_status = userInfoView.findViewById(R.id.tv_policy_status);
+        tv_policy_no = userInfoView.findViewById(R.id.tv_policy_no);
+        tv_email = userInfoView.findViewById(R.id.tv_email);
+        tv_email = userInfoView.findViewById(R.id.tv_email);
+        tv_email = userInfoView.findViewById(R.id.tv_email);
+        tv_policy_number = userInfoView.findViewById(R.id.tv_policy_number);
+        tv_cust_no = userInfoView.findViewById(R.id.tv_cust_no);
+        tv_sum_insured = userInfoView.findViewById(R.id.tv_sum_insured);
+        tv_no_data_found = userInfoView.findViewById(R.id.tv_no_data_found);
         // Both stay hidden until a reply or failure decides what to show.
         tv_no_data_found.setVisibility(View.GONE);
         sv_valid_data.setVisibility(View.GONE);
         // Missing preference gives "", which matches no login type in receiveArguments.
         LoginType = prefs.getString(getString(R.string.pref_login_type), "");
 
-        tv_ic_name = (TextView) userInfoView.findViewById(R.id.tv_ic_name);
-        tv_corp_ic_name = (TextView) userInfoView.findViewById(R.id.tv_corp_ic_name);
-        hidden_symbol =(TextView) userInfoView.findViewById(R.id.hidden_symbol);
-        tv_policy_end_date = (TextView) userInfoView.findViewById(R.id.tv_policy_end_date_user);
-        tv_policy_start_date = (TextView) userInfoView.findViewById(R.id.tv_policy_start_date_user);
-        tv_state_corporate = (TextView) userInfoView.findViewById(R.id.tv_state_corporate);
-        tv_pincode_corporate = (TextView) userInfoView.findViewById(R.id.tv_pincode);
+        tv_ic_name = userInfoView.findViewById(R.id.tv_ic_name);
+        tv_corp_ic_name = userInfoView.findViewById(R.id.tv_corp_ic_name);
+        hidden_symbol =userInfoView.findViewById(R.id.hidden_symbol);
+        tv_policy_end_date = userInfoView.findViewById(R.id.tv_policy_end_date_user);
+        tv_policy_start_date = userInfoView.findViewById(R.id.tv_policy_start_date_user);
+        tv_state_corporate = userInfoView.findViewById(R.id.tv_state_corporate);
+        tv_pincode_corporate = userInfoView.findViewById(R.id.tv_pincode);
     }
 
     @Override

@@ -184,11 +184,11 @@ public class PdfActivity extends  AppCompatActivity {
     private void init() {
         mContext = this;
         validation = new Validation();
-        rvScheme = (RecyclerView)findViewById(R.id.rvScheme);
+        rvScheme = findViewById(R.id.rvScheme);
         RecyclerView.LayoutManager schemeLayoutManager = new LinearLayoutManager(mContext);
-        cdDownload = (CoordinatorLayout) findViewById(R.id.cdDownload);
-        tb_corp_dash = (Toolbar) findViewById(R.id.tb_corp_dash);
-        tvHeader = (TextView) tb_corp_dash.findViewById(R.id.toolbar_title);
+        cdDownload = findViewById(R.id.cdDownload);
+        tb_corp_dash = findViewById(R.id.tb_corp_dash);
+        tvHeader = tb_corp_dash.findViewById(R.id.toolbar_title);
 
         ((LinearLayoutManager) schemeLayoutManager).setOrientation(LinearLayoutManager.VERTICAL);
 

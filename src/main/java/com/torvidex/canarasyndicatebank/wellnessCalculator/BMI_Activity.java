@@ -42,12 +42,12 @@ public class BMI_Activity extends AppCompatActivity {
         View v = findViewById(R.id.main);
         v.requestFocus();
 
-        ll1 = (LinearLayout) findViewById(R.id.ll1);
+        ll1 = findViewById(R.id.ll1);
 
-        calculate = (Button) findViewById(R.id.bCalculate);
+        calculate = findViewById(R.id.bCalculate);
         tv_bmi_is = findViewById(R.id.tv_bmi_is);
-        weightKgs = (EditText) findViewById(R.id.etWeightKgs);
-        heightCm = (EditText) findViewById(R.id.etHeightCm);
+        weightKgs = findViewById(R.id.etWeightKgs);
+        heightCm = findViewById(R.id.etHeightCm);
 
         mToolbar_bmi = findViewById(R.id.tbmi);
         TextView toolbar_title = mToolbar_bmi.findViewById(R.id.toolbar_title);
@@ -79,7 +79,7 @@ public class BMI_Activity extends AppCompatActivity {
         }
 
 
-        bmiTxt = (TextView) findViewById(R.id.tvBmiText);
+        bmiTxt = findViewById(R.id.tvBmiText);
 
 
 

@@ -48,17 +48,17 @@ public class BMR_Activity extends AppCompatActivity {
         View v = findViewById(R.id.main);
         v.requestFocus();
 
-        tab2 = (LinearLayout) findViewById(R.id.tab2);
+        tab2 = findViewById(R.id.tab2);
 
-        calculate = (Button) findViewById(R.id.bCalculate);
-        weightKgs = (EditText) findViewById(R.id.etWeightKgs);
-        heightCm = (EditText) findViewById(R.id.etHeightCm);
-        age = (EditText) findViewById(R.id.etAge);
-        rbMale = (RadioButton) findViewById(R.id.rbMale);
-        sDActivity = (AppCompatSpinner) findViewById(R.id.sDActivity);
+        calculate = findViewById(R.id.bCalculate);
+        weightKgs = findViewById(R.id.etWeightKgs);
+        heightCm = findViewById(R.id.etHeightCm);
+        age = findViewById(R.id.etAge);
+        rbMale = findViewById(R.id.rbMale);
+        sDActivity = findViewById(R.id.sDActivity);
 
-        bmrTxt = (TextView) findViewById(R.id.tvBMRTxt);
-        tdeeTxt = (TextView) findViewById(R.id.tvTDEETxt);
+        bmrTxt = findViewById(R.id.tvBMRTxt);
+        tdeeTxt = findViewById(R.id.tvTDEETxt);
 
         mToolbar_bmr = findViewById(R.id.tbmi);
         TextView toolbar_title = mToolbar_bmr.findViewById(R.id.toolbar_title);

@@ -65,8 +65,8 @@ public class WaterIntakeActivity extends AppCompatActivity implements View.OnCli
         }
 
         mToolbar_water.setNavigationIcon(ContextCompat.getDrawable(WaterIntakeActivity.this, R.drawable.ic_arrow_back));
-        btnCalcWaterIntake = (Button) findViewById(R.id.btnCalcWaterIntake);
-        txtBodyWeight = (EditText) findViewById(R.id.txtBodyWeight);
+        btnCalcWaterIntake = findViewById(R.id.btnCalcWaterIntake);
+        txtBodyWeight = findViewById(R.id.txtBodyWeight);
         tv_litre = findViewById(R.id.tv_litre);
 
 
