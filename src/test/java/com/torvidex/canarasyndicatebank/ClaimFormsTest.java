@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Claim forms: the service's list, a download through DownloadTask, the viewer (issue 7, job 5). */
+/** Claim forms: the service's list, a download through DownloadTask, the viewer. */
 public class ClaimFormsTest extends AppTestBase {
 
     @Test

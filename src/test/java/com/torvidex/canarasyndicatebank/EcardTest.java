@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E-cards: the lists, mailing a card, downloading and sharing it (issue 7, job 3). */
+/** E-cards: the lists, mailing a card, downloading and sharing it. */
 @Config(qualifiers = "h4000dp")
 public class EcardTest extends AppTestBase {
 

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Enrollment details with dependants, for corporate and SPOC searches (issue 7, job 2). */
+/** Enrollment details with dependants, for corporate and SPOC searches. */
 @Config(qualifiers = "h4000dp")
 public class EnrollmentTest extends AppTestBase {
 

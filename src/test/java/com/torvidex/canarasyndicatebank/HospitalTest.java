@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Network hospitals: the search form, the list with call and directions, nearby hospitals (issue 7, job 4). */
+/** Network hospitals: the search form, the list with call and directions, nearby hospitals. */
 @Config(qualifiers = "h4000dp")
 public class HospitalTest extends AppTestBase {
 

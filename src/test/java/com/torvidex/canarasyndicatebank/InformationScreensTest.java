@@ -29,10 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/**
- * Contact us, enrollment count, branches, health tip, feedback and online pharmacy
- * (issue 7, job 6).
- */
+/** Contact us, enrollment count, branches, health tip, feedback and online pharmacy. */
 @Config(qualifiers = "h4000dp")
 public class InformationScreensTest extends AppTestBase {
 

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Policy details for the employee and, through the search form, for a SPOC (issue 7, job 1). */
+/** Policy details for the employee and, through the search form, for a SPOC. */
 public class PolicyInfoTest extends AppTestBase {
 
     /** Fills the search form: group at spinner position, MDID and employee code (null: as shown), then Search. */
