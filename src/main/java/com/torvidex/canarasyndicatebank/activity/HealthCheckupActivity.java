@@ -130,7 +130,6 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                             }
                         }, mHour, mMinute, false);
                 picker.getWindow().getContext().setTheme(mHour);
-                picker.getWindow().getContext().setTheme(mHour);
                 picker.show();
             }
         });

@@ -125,14 +125,6 @@ public class ClaimDescriptionAdapter extends RecyclerView.Adapter<ClaimDescripti
             ivCalculationSheet.setOnClickListener(this);
             ivDeductionDetails.setOnClickListener(this);
             llCalculation_sheet.setOnClickListener(this);
-            llCalculation_sheet.setOnClickListener(this);
-
-            llCalculation_sheet.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    ViewHolder.this.onClick(v);
-                }
-            });
 
             // The deduction row layout opens ClaimDeductionDetailsActivity through its own listener.
             // Its icon goes through onClick below instead.
