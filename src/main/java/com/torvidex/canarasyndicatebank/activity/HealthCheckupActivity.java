@@ -129,7 +129,6 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
                                 tvTimePicker.setText(hourOfDay + ":" + minute);
                             }
                         }, mHour, mMinute, false);
-                picker.getWindow().getContext().setTheme(mHour);
                 picker.show();
             }
         });
