@@ -801,9 +801,9 @@ public class ActivityUploadDocuments extends RuntimePermissionsActivity {
                             }
 
                             @Override
-                            public void displayFailedResponse(String jsonArray, String key) {
-                                Log.e("inside ActivityLogin", "=====displayFailedResponse=====" + jsonArray);
-                                Toast.makeText(mContext, jsonArray, Toast.LENGTH_LONG).show();
+                            public void displayFailedResponse(String message, String tag) {
+                                Log.e("inside ActivityLogin", "=====displayFailedResponse=====" + message);
+                                Toast.makeText(mContext, message, Toast.LENGTH_LONG).show();
                             }
                         });
                     }

@@ -54,11 +54,11 @@ public class CheckGrievanceStatusActivity extends AppCompatActivity implements V
     private void getCheckGrievanceStatus() {
         VolleyWebServices volleyWebServices = new VolleyWebServices();
         // Both values are URL encoded before being appended.
-        final String urlGetStateList = getString(R.string.main_url)
+        final String urlGetGrievanceStatus = getString(R.string.main_url)
                 + getString(R.string.get_grievance_status)
                 + "UniqueNumberType=" + Uri.encode(uniqueNameType) + "&"
                 + "UniqueNumber=" + Uri.encode(uniqueNumber);
-        volleyWebServices.MyJsonObjectRequestGet(this, cdCheckGrievance, urlGetStateList, getString(R.string.get_grievance_status));
+        volleyWebServices.MyJsonObjectRequestGet(this, cdCheckGrievance, urlGetGrievanceStatus, getString(R.string.get_grievance_status));
         volleyWebServices.setListner(CheckGrievanceStatusActivity.this);
 
     }

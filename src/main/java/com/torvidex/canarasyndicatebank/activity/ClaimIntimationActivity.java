@@ -319,11 +319,11 @@ public class ClaimIntimationActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void displayFailedResponse(String result, String message) {
+            public void displayFailedResponse(String message, String tag) {
                 // A failed search hides the form and shows the server's text.
                 svClaimIntimationActivity.setVisibility(View.GONE);
                 tv_no_data_ClaimIntimation.setVisibility(View.VISIBLE);
-                tv_no_data_ClaimIntimation.setText(result);
+                tv_no_data_ClaimIntimation.setText(message);
             }
         });
     }

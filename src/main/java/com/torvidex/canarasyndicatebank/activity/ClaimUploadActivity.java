@@ -607,11 +607,11 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
             }
 
             @Override
-            public void displayFailedResponse(String result, String message) {
-                // A failed call hides the form and shows the server's result text.
+            public void displayFailedResponse(String message, String tag) {
+                // A failed call hides the form and shows the server's message text.
                 svClaimUpload.setVisibility(View.GONE);
                 tv_no_data_ClaimUpload.setVisibility(View.VISIBLE);
-                tv_no_data_ClaimUpload.setText(result);
+                tv_no_data_ClaimUpload.setText(message);
             }
         });
     }
@@ -773,8 +773,8 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                                     startDate1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                                     // Stored in the Util.ddMMyyyy format. DOA carries this text in
                                     // both the inward request and each document upload.
-                                    String dateofBirth = Util.ddMMyyyy.format(startDate1.getTime());
-                                    edtAdmissionDate.setText(dateofBirth);
+                                    String admissionDate = Util.ddMMyyyy.format(startDate1.getTime());
+                                    edtAdmissionDate.setText(admissionDate);
                                     edtAdmissionDate.setError(null);
                                 }
                             }, mYear, mMonth, mDay);

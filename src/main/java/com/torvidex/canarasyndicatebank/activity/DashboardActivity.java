@@ -71,7 +71,7 @@ public class DashboardActivity extends AppCompatActivity implements VolleyCallBa
     private CoordinatorLayout cdDashboard;
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
-    private String username;
+    private String taxInvoiceUrl;
     private String strPolicyNo;
     private String isCorporateLoggined = null;
 
@@ -163,9 +163,9 @@ public class DashboardActivity extends AppCompatActivity implements VolleyCallBa
                 }
 
             }else {
-               username = prefs.getString(getString(R.string.prefs_taxinvoice), "");
+               taxInvoiceUrl = prefs.getString(getString(R.string.prefs_taxinvoice), "");
                 // An empty value and the literal text "null" both count as no invoice URL.
-                if (username.equalsIgnoreCase("") || username.equalsIgnoreCase("null")) {
+                if (taxInvoiceUrl.equalsIgnoreCase("") || taxInvoiceUrl.equalsIgnoreCase("null")) {
                     Toast.makeText(mContext, "URL Not Found", Toast.LENGTH_SHORT).show();
                 }else{
                     title = "Tax Invoice Download";

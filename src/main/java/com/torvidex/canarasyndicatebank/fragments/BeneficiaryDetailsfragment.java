@@ -111,14 +111,14 @@ public class BeneficiaryDetailsfragment extends Fragment implements VolleyCallBa
      * Step one of the SPOC path. The reply comes back tagged with the search method name and goes
      * to setSearchAdapter().
      */
-    private void getEmployeeDetailsForEnrollmentSearch(String mdid, String empCode, String policyNo, String fromEmployeeDetails) {
+    private void getEmployeeDetailsForEnrollmentSearch(String mdid, String empCode, String policyNo, String ipPremiumZone) {
         webservice = new VolleyWebServices();
 
         // No '?' is added here, unlike the dependent URL, so the query separator must come from
         // the method string itself.
         String url = getString(R.string.main_url) +
                 getString(R.string.method_GetEmployeeDetailsForClaimIntimationSearch) +
-                "PolicyNo=" + policyNo + "&MDID=" + mdid + "&EmpCode=" + empCode + "&IP_Premium_Zone=" + fromEmployeeDetails;
+                "PolicyNo=" + policyNo + "&MDID=" + mdid + "&EmpCode=" + empCode + "&IP_Premium_Zone=" + ipPremiumZone;
 
         // The last argument is the tag that getResponse() dispatches on.
         webservice.MyJsonObjectRequestGet(mContext, snackbarDependentDetails, url, getString(R.string.method_GetEmployeeDetailsForClaimIntimationSearch));
@@ -264,10 +264,10 @@ public class BeneficiaryDetailsfragment extends Fragment implements VolleyCallBa
      * The first parameter is shown as the message text, and the list is hidden.
      */
     @Override
-    public void displayFailedResponse(String method, String flag) {
+    public void displayFailedResponse(String message, String tag) {
         rvDependentDetail.setVisibility(View.GONE);
         tv_no_data_beneficiary.setVisibility(View.VISIBLE);
-        tv_no_data_beneficiary.setText(method);
+        tv_no_data_beneficiary.setText(message);
 
     }
 }

@@ -282,7 +282,7 @@ public class EcardFragment extends Fragment implements VolleyCallBack {
                 String insuredGroupName = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_insuredgroup)));
                 String insuranceCompanyName = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_insurcompny)));
                 String policyNo = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_policyNo)));
-                String hospitalID = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_mdid)));
+                String mdid = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_mdid)));
                 String gender = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_gender)));
                 String relation = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_relation)));
                 String validty = Util.checkString(jsonObject.getString(getString(R.string.ecard_key_validty)));
@@ -294,7 +294,7 @@ public class EcardFragment extends Fragment implements VolleyCallBack {
                 modelEcard.setInsuredGroupName(insuredGroupName);
                 modelEcard.setInsuranceCompanyName(insuranceCompanyName);
                 modelEcard.setPolicyNo(policyNo);
-                modelEcard.setMDID(hospitalID);
+                modelEcard.setMDID(mdid);
                 modelEcard.setGender(gender);
                 modelEcard.setRelation(relation);
                 modelEcard.setValidity(validty);

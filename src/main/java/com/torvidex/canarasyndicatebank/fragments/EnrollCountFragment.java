@@ -56,10 +56,10 @@ public class EnrollCountFragment extends Fragment implements VolleyCallBack {
         // Reset before the request so old values never show. The counts read 0 until a response
         // arrives.
         clearTextFields();
-        final String location = PreferenceManager.getDefaultSharedPreferences(mContext).getString(getString(R.string.pref_zone),"");
+        final String zone = PreferenceManager.getDefaultSharedPreferences(mContext).getString(getString(R.string.pref_zone),"");
         // With no zone saved, no request is made and the fields keep their cleared defaults.
-        if (location!=null && !location.equals("")) {
-            enrollmentCountWebServiceCall(location);
+        if (zone!=null && !zone.equals("")) {
+            enrollmentCountWebServiceCall(zone);
         }
     }
 
@@ -71,12 +71,12 @@ public class EnrollCountFragment extends Fragment implements VolleyCallBack {
     }
 
 
-    private void enrollmentCountWebServiceCall(String location) {
+    private void enrollmentCountWebServiceCall(String zone) {
         VolleyWebServices webservice = new VolleyWebServices();
         // Only the zone is filled in; Location and Branch are sent empty.
         String url = getString(R.string.main_url) + getString(R.string.getLocationEnrollCount) +
                 "Flag=" + "Zone" +
-                "&Zone=" + Uri.encode(location) +
+                "&Zone=" + Uri.encode(zone) +
                 "&Location=" +
                 "&Branch=";
         webservice.MyJsonObjectRequestGet(mContext, enrollCountLayout, url, getString(R.string.getLocationEnrollCount));

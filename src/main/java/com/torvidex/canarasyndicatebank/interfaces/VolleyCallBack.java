@@ -9,5 +9,5 @@ public interface VolleyCallBack {
 
     void getResponse(JSONArray response, String request);
     void getError(String err);
-    void displayFailedResponse(String response, String statusCode);
+    void displayFailedResponse(String message, String tag);
 }
