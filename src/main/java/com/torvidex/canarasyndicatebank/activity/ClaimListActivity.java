@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -92,8 +91,8 @@ public class ClaimListActivity extends AppCompatActivity {
             public void onClick(View view, int position) {
                 Intent intent = new Intent(ClaimListActivity.this, ClaimDescriptionActivity.class);
                 // The position indexes claimArrayList, which the adapter was built from in the
-                // same order. The cast requires ClaimListModel to be Parcelable.
-                intent.putExtra(getString(R.string.intent_claimArrayList), (Parcelable) claimArrayList.get(position));
+                // same order.
+                intent.putExtra(getString(R.string.intent_claimArrayList), claimArrayList.get(position));
                 startActivity(intent);
             }
 

@@ -1084,12 +1084,10 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
      */
     private static byte[] getByteArray(File file) throws IOException {
         Log.d("File Name===", "fileName: " + file);
-        String fileName = file.toString();
         FileInputStream is = new FileInputStream(file);
 
 
-        File f = new File(fileName);
-        long fileSize = f.length();
+        long fileSize = file.length();
         Log.d("filesize===", "fileSize: " + fileSize);
         ByteArrayOutputStream os = new ByteArrayOutputStream();
 
@@ -1556,7 +1554,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                                     }
                                 });
 
-                        AlertDialog alert11 = builder.show();
+                        builder.show();
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                         builder.setMessage("Your Claim is not Uploaded");
@@ -1569,7 +1567,7 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                                     }
                                 });
 
-                        AlertDialog alert11 = builder.show();
+                        builder.show();
                     }
 
 

@@ -734,8 +734,7 @@ public class GrievanceActivity extends AppCompatActivity implements View.OnClick
                     try {
                         // Error bodies are read from top-level "Status" and "message" keys, unlike
                         // the success body. Codes other than 404/401/400/500 keep "Unknown error".
-                        JSONObject response = new JSONObject(result);
-                        JSONObject jsonObject = response;
+                        JSONObject jsonObject = new JSONObject(result);
                         String status = jsonObject.getString("Status");
                         message = jsonObject.getString("message");
 

@@ -442,11 +442,10 @@ public class HealthCheckupActivity extends AppCompatActivity implements VolleyCa
         // Replies are routed by tag. The policy reply has its own tag, so flag does not affect it.
         if(tag.equalsIgnoreCase(getString(R.string.method_get_policy_info))){
             try {
-                JSONArray jsonArray = result;
                 // If several objects come back, each one overwrites the fields and the last one
                 // stays.
-                for (int i=0; i<jsonArray.length(); i++){
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                for (int i=0; i<result.length(); i++){
+                    JSONObject jsonObject = result.getJSONObject(i);
                     edtMDID.setText(Util.checkString(jsonObject.getString("MDID")));
                     edtNameofInsuranceCopany.setText(Util.checkString(jsonObject.getString("IC_NAME")));
                     edtNameofProposer.setText(Util.checkString(jsonObject.getString("NAME_OF_INSURED")));

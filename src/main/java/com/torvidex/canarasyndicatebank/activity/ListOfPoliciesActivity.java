@@ -3,7 +3,6 @@ package com.torvidex.canarasyndicatebank.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
@@ -116,7 +115,7 @@ public class ListOfPoliciesActivity extends AppCompatActivity implements VolleyC
                     public void onClick(View view, int position) {
                         Intent intent = new Intent(ListOfPoliciesActivity.this, DashboardActivity.class);
                         intent.putExtra("LoginType", getString(R.string.corporate));
-                        intent.putExtra(CorporatePoliciesModel.class.getName(), (Parcelable) corporatePoliciesModelArrayList.get(position));
+                        intent.putExtra(CorporatePoliciesModel.class.getName(), corporatePoliciesModelArrayList.get(position));
                         intent.putExtra(getString(R.string.arguments_policyNumber), corporatePoliciesModelArrayList.get(position).getPolicyNumber());
                         startActivity(intent);
                     }

@@ -224,14 +224,12 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
 
         if (circleLoginOfficeType.equalsIgnoreCase(getString(R.string.circle_office))){
             //selected zone
-            String circle_office = getString(R.string.circle_office);
             VolleyWebServices mVolleyWebServices = new VolleyWebServices();
             String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + Uri.encode(selectedZone) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.login_method_get_location));
             mVolleyWebServices.setListner(this);
         }else if (circleLoginOfficeType.equalsIgnoreCase(getString(R.string.regional_office))){
             // selected location
-            String regional_office = getString(R.string.regional_office);
             VolleyWebServices mVolleyWebServices = new VolleyWebServices();
             String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + Uri.encode(selectedLocation) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.login_method_get_location));
@@ -239,7 +237,6 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
 
         }else if (circleLoginOfficeType.equalsIgnoreCase(getString(R.string.branch_office))){
             //selected branch
-            String branch_office = getString(R.string.branch_office);
             VolleyWebServices mVolleyWebServices = new VolleyWebServices();
             String url = getString(R.string.main_url) + getString(R.string.login_method_get_location) + "UserName=" + Uri.encode(selectedBranch) + "&Password=" + Uri.encode(edtPassword.getText().toString().trim());
             mVolleyWebServices.MyJsonObjectRequestGet(mContext, cordLoginLayout, url, getString(R.string.login_method_get_location));

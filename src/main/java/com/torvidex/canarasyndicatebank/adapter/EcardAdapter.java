@@ -151,12 +151,10 @@ public class EcardAdapter extends RecyclerView.Adapter<EcardAdapter.ViewHolder> 
                     return;
                 }
                 // decodedString is set by getResponseString just before this call.
-                byte[] data = decodedString;
-
                 FileOutputStream fos;
                 // append is false, so writing starts from an empty file.
                 fos = new FileOutputStream(pdfFile, false);
-                fos.write(data);
+                fos.write(decodedString);
                 fos.flush();
                 fos.close();
                 shareIt();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -145,12 +144,10 @@ public class ClaimStatusFragment extends Fragment implements VolleyCallBack {
                             @Override
                             public void onClick(View view, final int position) {
                                 // position indexes claimStatusArrayList, the same list handed to
-                                // the adapter, so the tapped row and the passed model match. The
-                                // cast needs ModelClaimStatus to be Parcelable; otherwise it
-                                // throws ClassCastException.
+                                // the adapter, so the tapped row and the passed model match.
                                 Intent intent = new Intent(claimStatusContext, NewClaimStatus.class);
                                 intent.putExtra(getString(R.string.KEY_ModelClaimSatus),
-                                        (Parcelable) claimStatusArrayList.get(position));
+                                        claimStatusArrayList.get(position));
                                 startActivity(intent);
                             }
 
