@@ -113,10 +113,10 @@ public class PdfActivity extends  AppCompatActivity {
                                     // A missing key throws JSONException, which is only logged.
                                     // The dialog has already been dismissed by then.
                                     jsonObject = response.getJSONObject("response");
-                                    String tag = jsonObject.getString("Status");
+                                    String status = jsonObject.getString("Status");
                                     // The status is compared ignoring case. Any other status
                                     // leaves the list empty and shows no message.
-                                    if (tag.equalsIgnoreCase("succeed")) {
+                                    if (status.equalsIgnoreCase("succeed")) {
                                         String data = jsonObject.getString("data");
                                         JSONArray jsonArray = new JSONArray(data);
                                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -149,20 +149,20 @@ public class PdfActivity extends  AppCompatActivity {
 
                         Log.d("WebServices===", "inside Response.ErrorListener()===");
 
-                        String errError = "";
+                        String errorMessage = "";
                         // If getCause() or its message is null, the exception is caught and the
                         // fixed message is used instead.
                         try {
-                            errError = error.getCause().getMessage().toString();
+                            errorMessage = error.getCause().getMessage().toString();
                         } catch (Exception e) {
                             e.printStackTrace();
-                            errError = "Please Check Internet Connection.";
+                            errorMessage = "Please Check Internet Connection.";
                         }
-                        if (!errError.isEmpty()) {
-                            if (errError.equalsIgnoreCase(null)) {
+                        if (!errorMessage.isEmpty()) {
+                            if (errorMessage.equalsIgnoreCase(null)) {
 
                             } else {
-                                Toast.makeText(mContext, errError, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, errorMessage, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -240,7 +240,7 @@ public class PdfActivity extends  AppCompatActivity {
         else{
             // The DownloadTask constructor starts the download, so the instance does not need to
             // be kept.
-            DownloadTask downloadTask = new DownloadTask(mContext, URL, FILENAME);
+            new DownloadTask(mContext, URL, FILENAME);
         }
     }
 
@@ -262,7 +262,7 @@ public class PdfActivity extends  AppCompatActivity {
             // An interrupted request can deliver an empty grantResults, which counts as a denial
             // here.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                DownloadTask downloadTask = new DownloadTask(mContext, URL, FILENAME);
+                new DownloadTask(mContext, URL, FILENAME);
             } else {
                 if (getApplication() == null) return;
 
