@@ -88,7 +88,7 @@ public class PdfListFragment extends DialogFragment {
 
                 String pdfSelectedFileName = pdfDataModel.getPdfFileName();
 
-                getFileName(pdfSelectedFileName);
+                setFileNameWithoutExtension(pdfSelectedFileName);
 
                 File file = new File(pdfDataModel.getPdfFilePath());
 
@@ -171,7 +171,7 @@ public class PdfListFragment extends DialogFragment {
      * Keeps the name without its last extension, so "bill.final.pdf" becomes "bill.final". A name
      * with no dot, or with only a leading dot such as ".pdf", leaves _fileName unchanged.
      */
-    private void getFileName(String filename){
+    private void setFileNameWithoutExtension(String filename){
         int lastDotIndex = filename.lastIndexOf(".");
         if (lastDotIndex > 0) {
             String originalName = filename.substring(0, lastDotIndex);

@@ -25,7 +25,7 @@ public class BMI_Activity extends AppCompatActivity {
     ImageView bmiChart;
     Button calculate;
     EditText weightKgs, heightCm;
-    double bmiAm = 0, intWeightKgs = 0, intHeightCm = 0;
+    double bmiAm = 0, weightKg = 0, heightMetres = 0;
     String myBmiAm;
     TextView amBmi, tv_bmi_is;
     View footer_loginActivity;
@@ -117,14 +117,14 @@ public class BMI_Activity extends AppCompatActivity {
 
                 // The height field is in centimetres and is converted to metres here. A height of
                 // 0 divides by zero and yields Infinity or NaN rather than an exception.
-                intHeightCm = height / 100;
-                intWeightKgs = weight;
+                heightMetres = height / 100;
+                weightKg = weight;
 
                 // Rounds to two decimals by scaling by 100, rounding, then dividing. For example,
                 // 70 kg at 175 cm gives 1.75² = 3.0625, then 7000 / 3.0625 = 2285.7, which rounds
                 // to 2286 and shows as 22.86.
-                bmiAm = (Math.round(((intWeightKgs * 100)
-                        / (intHeightCm * intHeightCm))) / 100.0);
+                bmiAm = (Math.round(((weightKg * 100)
+                        / (heightMetres * heightMetres))) / 100.0);
                 // Double.toString drops trailing zeros, so 22.90 shows as "22.9".
                 bmiTxt.setText(bmiAm + "");
 
