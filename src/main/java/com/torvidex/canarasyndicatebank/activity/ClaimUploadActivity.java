@@ -125,7 +125,6 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
     private boolean fileAttached = false;
     private ArrayList<String> ipNameArrayList;
     private boolean isCCNSearched = false;
-    private boolean isCCNSearchPending = false;
     private static boolean isMultipleImageAllow = true;
     private ArrayList<String> matchingPDFFileNames = new ArrayList<>();
     private ArrayList<String> matchingPDFFilePaths = new ArrayList<>();
@@ -1667,7 +1666,6 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         webservice = new VolleyWebServices();
         String url = getString(R.string.main_url) + getString(R.string.getCCNForADR);
         url = url + "?MDID=" + prefs.getString(getString(R.string.pref_mdid), "") + "&PolicyNo=" + prefs.getString(getString(R.string.pref_policy_no), "") + "&CCN=" + edtccnSearch.getText().toString();
-        isCCNSearchPending = true;
         webservice.MyJsonObjectRequestGet(this, cdClaimUpload, url, getString(R.string.getCCNForADR));
         webservice.setListner(this);
     }
@@ -1681,7 +1679,6 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
         webservice = new VolleyWebServices();
         String url = getString(R.string.main_url) + getString(R.string.getCCNForInward);
         url = url + "?MDID=" + prefs.getString(getString(R.string.pref_mdid), "") + "&PolicyNo=" + prefs.getString(getString(R.string.pref_policy_no), "") + "&CCN=" + edtccnSearch.getText().toString();
-        isCCNSearchPending = true;
         webservice.MyJsonObjectRequestGet(this, cdClaimUpload, url, getString(R.string.getCCNForInward));
         webservice.setListner(this);
     }
@@ -1775,7 +1772,6 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
                 // ValidateFieldsBeforeNext requires this flag for pre/post and ADR claims before
                 // page two opens.
                 isCCNSearched = true;
-                isCCNSearchPending = false;
                 JSONObject jsonObject = response.getJSONObject(0);
                 date_of_Admission_search = Util.checkString2(jsonObject.getString("DOA"));
                 ccn_from_search = Util.checkString2(jsonObject.getString("CCN"));
@@ -1807,7 +1803,6 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
 
             }else if (myTag.equalsIgnoreCase(getString(R.string.getCCNForADR))) {
                 isCCNSearched = true;
-                isCCNSearchPending = false;
                 JSONObject jsonObject = response.getJSONObject(0);
                 date_of_Admission_search = Util.checkString2(jsonObject.getString("DOA"));
                 ccn_from_search = Util.checkString2(jsonObject.getString("CCN"));
@@ -1868,14 +1863,13 @@ public class ClaimUploadActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void displayFailedResponse(java.lang.String result, java.lang.String message) {
+    public void displayFailedResponse(java.lang.String message, java.lang.String tag) {
         // A failed search clears both the typed CCN and any CCN kept from an earlier search.
-        if (isCCNSearchPending) {
+        if (tag.equalsIgnoreCase(getString(R.string.getCCNForADR)) || tag.equalsIgnoreCase(getString(R.string.getCCNForInward))) {
             edtccnSearch.setText("");
             ccn_from_search = "";
             isCCNSearched = false;
         }
-        isCCNSearchPending = false;
 
     }
 }
