@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MenuItem;
@@ -166,11 +165,8 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 				@Override
 				public void run()
 				{
-					// Looper.prepare() gives this worker thread its own looper so Looper.loop()
-					// can run; the looper is quit first so the thread ends. The query runs here
-					// and only the adapter update is posted to the main-thread handler.
-					Looper.prepare();
-
+					// The query runs on this worker thread, and only the adapter update is posted
+					// to the main-thread handler.
 					final ArrayList<CustomGallery> photos = getGalleryPhotos();
 					handler.post(new Runnable()
 					{
@@ -183,9 +179,6 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
 							checkImageStatus();
 						}
 					});
-
-					Looper.myLooper().quit();
-					Looper.loop();
 				};
 			};
 
