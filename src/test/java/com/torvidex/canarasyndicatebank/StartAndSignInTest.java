@@ -53,6 +53,7 @@ public class StartAndSignInTest extends AppTestBase {
         CorporateLoginDetailsActivity details = open(nextScreen(login, CorporateLoginDetailsActivity.class));
         assertEquals("hr.canara", text(details, R.id.tv_username));
         assertEquals("Canara Bank", text(details, R.id.tv_company));
+        assertFalse(prefs().contains(string(R.string.pref_password)));
 
         details.findViewById(R.id.btn_list_of_policies).performClick();
         ListOfPoliciesActivity list = open(nextScreen(details, ListOfPoliciesActivity.class));
@@ -102,6 +103,7 @@ public class StartAndSignInTest extends AppTestBase {
             DashboardActivity dashboard = open(nextScreen(login, DashboardActivity.class));
             assertEquals(userName, prefs().getString(string(R.string.pref_username), null));
             assertEquals("Bengaluru Circle", prefs().getString(string(R.string.pref_zone), null));
+            assertFalse(prefs().contains(string(R.string.pref_password)));
             assertEquals(titles(R.array.nav_drawer_items_titles_for_corporate_circle), menuTitles(dashboard));
         }
     }

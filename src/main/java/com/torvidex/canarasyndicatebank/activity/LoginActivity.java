@@ -544,7 +544,6 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
             Toast.makeText(LoginActivity.this, "Login Successful", Toast.LENGTH_SHORT).show();
             editor.putString(getString(R.string.pref_SrNo), jsonObject.getString("SrNo"));
             editor.putString(getString(R.string.pref_username), jsonObject.getString("UserName"));
-            editor.putString(getString(R.string.pref_password), jsonObject.getString("Password"));
             editor.putString(getString(R.string.pref_company_name), jsonObject.getString("CompanyName"));
             editor.putString(getString(R.string.pref_login_type),loginType);
             editor.putString(getString(R.string.pref_zone),selectedZone);
@@ -794,7 +793,6 @@ public class LoginActivity extends AppCompatActivity implements VolleyCallBack, 
             Toast.makeText(LoginActivity.this, "Login Successful", Toast.LENGTH_SHORT).show();
             editor.putString(getString(R.string.pref_SrNo), jsonObject.getString("SrNo"));
             editor.putString(getString(R.string.pref_username), jsonObject.getString("UserName"));
-            editor.putString(getString(R.string.pref_password), jsonObject.getString("Password"));
             editor.putString(getString(R.string.pref_company_name), jsonObject.getString("CompanyName"));
             editor.putString(getString(R.string.pref_login_type),loginType);
             editor.putString(getString(R.string.pref_zone),selectedZone);
