@@ -14,6 +14,8 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+
 import com.torvidex.canarasyndicatebank.activity.ActivityClaimForDocumentUpload;
 import com.torvidex.canarasyndicatebank.activity.AdditionalActivity;
 import com.torvidex.canarasyndicatebank.activity.ClaimIntimationActivity;
@@ -35,12 +37,16 @@ import com.torvidex.canarasyndicatebank.fragments.HospitalListFragment;
 import com.torvidex.canarasyndicatebank.fragments.OnlinePharmacyFragment;
 import com.torvidex.canarasyndicatebank.fragments.PolicyInfoFragment;
 import com.torvidex.canarasyndicatebank.pdf.PdfActivity;
+import com.torvidex.canarasyndicatebank.webservices.VolleySingleton;
 import com.torvidex.canarasyndicatebank.wellnessCalculator.WellnessMenuActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Every home-menu position of each login type, tapped on the dashboard: the screen it opens, and
@@ -119,6 +125,50 @@ public class HomeMenuTest extends AppTestBase {
                 "http://127.0.0.1:8089/files/TaxInvoice_900301.pdf");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertEquals(TaxInvoiceActivity.class.getName(), tap(dashboard, 9).getComponent().getClassName());
+    }
+
+    /** A screen rotated while its replies are on the way: the replies reach the rebuilt screen. */
+    @Test
+    public void screensRotatedWhileLoading() {
+        RequestQueue queue = VolleySingleton.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue();
+        AtomicInteger pending = new AtomicInteger();
+        queue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                pending.incrementAndGet();
+            } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                pending.decrementAndGet();
+            }
+        });
+        signInActiveEmployee();
+        for (int position : new int[]{0, 1, 3, 7}) {
+            rotateWhileLoading(queue, pending, R.string.corporate_emp, position, false);
+        }
+        signInSpoc("Bengaluru Circle");
+        for (int position : new int[]{7, 10}) {
+            rotateWhileLoading(queue, pending, R.string.spoc, position, false);
+        }
+        rotateWhileLoading(queue, pending, R.string.spoc, 0, true);
+    }
+
+    /** Holds the replies back while the screen (after its search, if any) is rebuilt. */
+    private static void rotateWhileLoading(RequestQueue queue, AtomicInteger pending, int loginType, int position,
+                                           boolean search) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
+                .putExtra(string(R.string.key_position), position)
+                .putExtra("LoginType", string(loginType));
+        ActivityController<AdditionalActivity> screen = Robolectric.buildActivity(AdditionalActivity.class, intent);
+        if (search) {
+            Spinner groups = screen.setup().get().findViewById(R.id.spinnerPolicyNo);
+            waitFor("the groups", () -> groups.getCount() > 1 && pending.get() == 0);
+            queue.stop();
+            PolicyInfoTest.search(screen.get(), 1, SEARCH[0][1], SEARCH[1][1]);
+        } else {
+            queue.stop();
+            screen.setup();
+        }
+        screen.recreate();
+        queue.start();
+        waitFor("the replies of position " + position, () -> pending.get() == 0);
     }
 
     /** Taps each position in turn; a row is {what opens, the search values it must get}. */

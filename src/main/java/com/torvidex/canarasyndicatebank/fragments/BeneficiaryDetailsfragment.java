@@ -200,6 +200,7 @@ public class BeneficiaryDetailsfragment extends Fragment implements VolleyCallBa
 
     @Override
     public void getResponse(JSONArray response, String method) {
+        if (!isAdded()) return;
 
         if (method.equalsIgnoreCase(getString(R.string.method_GetEmployeeDetailsForClaimIntimationSearch))) {
             setSearchAdapter(response);

@@ -174,6 +174,7 @@ public class BranchesFragment extends Fragment implements VolleyCallBack {
 
     @Override
     public void getResponse(JSONArray response, String method) {
+        if (!isAdded()) return;
 
         try {
             if (method.equalsIgnoreCase(getString(R.string.GetBranchDetails))) {

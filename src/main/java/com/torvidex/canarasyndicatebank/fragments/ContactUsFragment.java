@@ -131,6 +131,7 @@ public class ContactUsFragment extends Fragment implements VolleyCallBack {
 
     @Override
     public void getResponse(JSONArray array, String method) {
+        if (!isAdded()) return;
         try {
             if (method.equalsIgnoreCase(getString(R.string.getContactDetails_Method))) {
                 // Each row overwrites the fields and text views and re-binds the click listeners.

@@ -102,6 +102,7 @@ public class DownloadFormsFragment extends Fragment implements VolleyCallBack {
 
     @Override
     public void getResponse(JSONArray result, String methodName) {
+        if (!isAdded()) return;
         // Responses for any other request name are ignored.
         if (methodName.equalsIgnoreCase(getString(R.string.getForms_Method))) {
             setFormsData(result);

@@ -259,6 +259,7 @@ public class EcardFragment extends Fragment implements VolleyCallBack {
 
     @Override
     public void getResponse(JSONArray jsonArray, String api_name) {
+        if (!isAdded()) return;
 
         // Routes by request name, because both requests report to this one callback.
         if (api_name.equalsIgnoreCase(getString(R.string.getECardDetails_method))) {

@@ -61,6 +61,7 @@ public class HealthTipsFragment extends Fragment implements VolleyStringCallBack
 
     @Override
     public void getResponseString(String obj, String Method) {
+        if (!isAdded()) return;
 
 
         if (Method.equalsIgnoreCase(getString(R.string.getHealthTips_Method))) {

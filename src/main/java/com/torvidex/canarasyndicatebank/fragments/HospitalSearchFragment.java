@@ -306,6 +306,7 @@ public class HospitalSearchFragment extends Fragment implements VolleyCallBack {
 
     @Override
     public void getResponse(JSONArray jsonArray, String Method) {
+        if (!isAdded()) return;
         try {
 
             if (Method.equalsIgnoreCase(getString(R.string.getState_method))) {

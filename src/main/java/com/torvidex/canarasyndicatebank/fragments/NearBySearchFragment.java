@@ -187,6 +187,7 @@ public class NearBySearchFragment extends Fragment implements VolleyCallBack {
 
     @Override
     public void getResponse(JSONArray jsonArray, String Method) {
+        if (!isAdded()) return;
         try {
             if (Method.equalsIgnoreCase(getString(R.string.getLocationWiseHospital_method))) {
                 // Hospitals without usable coordinates can't be placed, so they are left out.

@@ -169,6 +169,7 @@ public class PolicyInfoFragment extends Fragment implements VolleyCallBack {
 
     @Override
     public void getResponse(JSONArray result, String methodName) {
+        if (!isAdded()) return;
         // Each row overwrites MDID and starts a separate policy-info request, so several rows
         // produce several requests.
         if (methodName.equalsIgnoreCase(getString(R.string.method_GetEmployeeDetailsForClaimIntimationSearch))) {
