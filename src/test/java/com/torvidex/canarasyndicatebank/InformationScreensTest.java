@@ -100,6 +100,11 @@ public class InformationScreensTest extends AppTestBase {
         assertEquals("mailto:malleswaram@canarabank.example",
                 link(branches.getChildAt(0).findViewById(R.id.txtBranchEmail)));
         assertEquals("tel:9845100001", link(branches.getChildAt(0).findViewById(R.id.txtBranchContact)));
+
+        choose(activity.findViewById(R.id.spState), "Jammu & Kashmir");
+        choose(activity.findViewById(R.id.spDistrict), "Srinagar");
+        waitFor("the Srinagar branch", () -> branches.isShown()
+                && "Canara Bank, Residency Road, Srinagar 190001".equals(rowText(branches, 0, R.id.txtBranchAddress)));
     }
 
     @Test

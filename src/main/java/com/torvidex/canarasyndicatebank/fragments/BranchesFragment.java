@@ -1,6 +1,7 @@
 package com.torvidex.canarasyndicatebank.fragments;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,14 +123,14 @@ public class BranchesFragment extends Fragment implements VolleyCallBack {
     private void getBranches() {
         // Set before sending, so the reply is parsed as branches.
         flagName = "GetBranch";
-        // The state and location text go into the query exactly as shown in the spinners.
+        // The state and location text shown in the spinners are encoded into the query.
         stateName = viewBinding.spState.getSelectedItem().toString();
         String districtName = viewBinding.spDistrict.getSelectedItem().toString();
 
         String url = getString(R.string.main_url) + getString(R.string.GetBranchDetails) +
                 "Flag=" + flagName +
-                "&State=" + stateName +
-                "&Location=" + districtName;
+                "&State=" + Uri.encode(stateName) +
+                "&Location=" + Uri.encode(districtName);
 
 
         webservice.MyJsonObjectRequestGet(getActivity(), viewBinding.getRoot(), url, getString(R.string.GetBranchDetails));
@@ -144,7 +145,7 @@ public class BranchesFragment extends Fragment implements VolleyCallBack {
         String url;
         url = getString(R.string.main_url) + getString(R.string.GetBranchDetails) +
                 "Flag=" + flagName +
-                "&State=" + stateName +
+                "&State=" + Uri.encode(stateName) +
                 "&Location=";
 
 
@@ -158,7 +159,7 @@ public class BranchesFragment extends Fragment implements VolleyCallBack {
         // text "null" as the State value.
         String url = getString(R.string.main_url) + getString(R.string.GetBranchDetails) +
                 "Flag=" + flagName +
-                "&State=" + stateName +
+                "&State=" + Uri.encode(stateName) +
                 "&Location=";
 
 
