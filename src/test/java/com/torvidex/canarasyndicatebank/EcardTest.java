@@ -92,11 +92,11 @@ public class EcardTest extends AppTestBase {
         assertNotNull(email.getError());
         assertTrue(dialog.isShowing());
 
-        email.setText("sunita@home.example");
+        email.setText("sunita+ecard@home.example");
         dialog.findViewById(R.id.dialogButtonEmail).performClick();
         waitFor("the mail", () -> service.getOutbox().size() == 1);
         Map<String, String> mail = service.getOutbox().get(0);
-        assertEquals("sunita@home.example", mail.get("To"));
+        assertEquals("sunita+ecard@home.example", mail.get("To"));
         assertEquals("MD0253002", mail.get("MDID"));
         waitFor("the toast", () -> "Ecard has been sent to the given Email Id.".equals(ShadowToast.getTextOfLatestToast()));
     }

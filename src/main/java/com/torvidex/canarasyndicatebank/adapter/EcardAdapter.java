@@ -121,7 +121,7 @@ public class EcardAdapter extends RecyclerView.Adapter<EcardAdapter.ViewHolder> 
             VolleyWebServices volleyWebServices = new VolleyWebServices();
             // The ShareEcard tag sent with this request routes the reply to the decode-and-save
             // branch in getResponseString.
-            String webService = mContext.getString(R.string.main_url) + "GetECard" + "?&PolicyNo=" + policyNo + "&MDID=" + mdid + "&IpName=" + ecardArrayList.get(position).getInsuredPersonName();
+            String webService = mContext.getString(R.string.main_url) + "GetECard" + "?&PolicyNo=" + policyNo + "&MDID=" + mdid + "&IpName=" + Uri.encode(ecardArrayList.get(position).getInsuredPersonName());
             volleyWebServices.MyJsonString(mContext, snackbarEcardFragment, webService, mContext.getString(R.string.ShareEcard));
             volleyWebServices.setStringListner(this);
         }
@@ -374,9 +374,9 @@ public class EcardAdapter extends RecyclerView.Adapter<EcardAdapter.ViewHolder> 
         String webService = mContext.getString(R.string.main_url) + mContext.getString(R.string.sendECardOnMail) +
                 "?PolicyNo=" + ecardArrayList.get(position).getPolicyNo() +
                 "&MDID=" + ecardArrayList.get(position).getMDID() +
-                "&NameOfInsuredPerson=" + ecardArrayList.get(position).getInsuredPersonName() +
-                "&EmailId=" + email +
-                "&ICName=" + ecardArrayList.get(position).getInsuranceCompanyName();
+                "&NameOfInsuredPerson=" + Uri.encode(ecardArrayList.get(position).getInsuredPersonName()) +
+                "&EmailId=" + Uri.encode(email) +
+                "&ICName=" + Uri.encode(ecardArrayList.get(position).getInsuranceCompanyName());
 
         volleyWebServices.MyJsonString(mContext, snackbarEcardFragment, webService, mContext.getString(R.string.sendECardOnMail));
         volleyWebServices.setStringListner(this);
