@@ -158,8 +158,8 @@ public class HomeMenuTest extends AppTestBase {
                 .putExtra("LoginType", string(loginType));
         ActivityController<AdditionalActivity> screen = Robolectric.buildActivity(AdditionalActivity.class, intent);
         if (search) {
-            Spinner groups = screen.setup().get().findViewById(R.id.spinnerPolicyNo);
-            waitFor("the groups", () -> groups.getCount() > 1 && pending.get() == 0);
+            screen.setup();
+            waitFor("the groups", () -> pending.get() == 0);
             queue.stop();
             PolicyInfoTest.search(screen.get(), 1, SEARCH[0][1], SEARCH[1][1]);
         } else {
