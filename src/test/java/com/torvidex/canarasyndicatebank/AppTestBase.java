@@ -52,6 +52,10 @@ public abstract class AppTestBase {
         ReflectionHelpers.setStaticField(VolleySingleton.class, "mInstance", null);
         // FileProvider caches the roots it resolved, while each test gets its own storage folders.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        // Material's SnackbarManager would keep this test's snackbar as the one showing, so the next
+        // test's first snackbar would wait in line for a snackbar of a screen that is gone.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppTestBase.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     /** Runs the main looper until the condition holds, for at most 15 seconds. */

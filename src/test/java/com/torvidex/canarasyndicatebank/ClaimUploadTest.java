@@ -143,8 +143,7 @@ public class ClaimUploadTest extends ClaimTestBase {
         waitFor("the refusal", () -> !progress.isShowing());
         assertEquals("CCN26002", ((EditText) activity.findViewById(R.id.edtccnSearch)).getText().toString());
         activity.findViewById(R.id.btnSubmitClaimUpload).performClick();
-        idle();
-        assertTrue(shows(activity, "Verify OTP Before Submiting"));
+        waitFor("the request to verify first", () -> shows(activity, "Verify OTP Before Submiting"));
         assertEquals(2, service.getInwards().size());
     }
 
