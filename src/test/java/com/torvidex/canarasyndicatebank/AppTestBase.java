@@ -87,10 +87,14 @@ public abstract class AppTestBase {
 
     /** Opens a home-menu entry as the dashboard does. */
     protected static AdditionalActivity openMenu(int loginType, int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
+        return Robolectric.buildActivity(AdditionalActivity.class, menuIntent(loginType, position)).setup().get();
+    }
+
+    /** The intent the dashboard starts a home-menu entry with. */
+    protected static Intent menuIntent(int loginType, int position) {
+        return new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
                 .putExtra(string(R.string.key_position), position)
                 .putExtra("LoginType", string(loginType));
-        return Robolectric.buildActivity(AdditionalActivity.class, intent).setup().get();
     }
 
     protected static String text(Activity activity, int id) {

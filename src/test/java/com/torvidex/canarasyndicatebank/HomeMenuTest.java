@@ -153,10 +153,8 @@ public class HomeMenuTest extends AppTestBase {
     /** Holds the replies back while the screen (after its search, if any) is rebuilt. */
     private static void rotateWhileLoading(RequestQueue queue, AtomicInteger pending, int loginType, int position,
                                            boolean search) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdditionalActivity.class)
-                .putExtra(string(R.string.key_position), position)
-                .putExtra("LoginType", string(loginType));
-        ActivityController<AdditionalActivity> screen = Robolectric.buildActivity(AdditionalActivity.class, intent);
+        ActivityController<AdditionalActivity> screen =
+                Robolectric.buildActivity(AdditionalActivity.class, menuIntent(loginType, position));
         if (search) {
             screen.setup();
             waitFor("the groups", () -> pending.get() == 0);
